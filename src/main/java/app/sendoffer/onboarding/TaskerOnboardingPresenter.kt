@@ -8,8 +8,8 @@ class TaskerOnboardingPresenter @Inject constructor() : AttachmentPresenter<Task
     override fun displayAttachment() {
         super.displayAttachment()
 
-        // Both pages are shown after the superclass has displayed the attachment.
-        view.showFirstPage()
-        view.showSecondPage()
+        // Both run after the superclass has displayed the attachment.
+        view.fillScreen()
+        view.setTransparentBackground()
     }
 }

@@ -6,7 +6,7 @@ import app.attachment.AttachmentView
  * Two-page onboarding, shown once the attachment has been displayed.
  */
 interface TaskerOnboardingView : AttachmentView {
-    fun showFirstPage()
+    fun fillScreen()
 
-    fun showSecondPage()
+    fun setTransparentBackground()
 }

@@ -43,7 +43,7 @@ public class FullScreenAttachmentItemFragment : BaseAttachmentItemFragment<Taske
         injectionComponent.injectFullScreenAttachmentItemFragment(this)
     }
 
-    override fun showSecondPage() {
+    override fun setTransparentBackground() {
         view?.setBackgroundColor(Color.TRANSPARENT)
     }
 
@@ -61,7 +61,7 @@ public class FullScreenAttachmentItemFragment : BaseAttachmentItemFragment<Taske
         presenter.displayAttachment()
     }
 
-    override fun showFirstPage() {
+    override fun fillScreen() {
         // Padding is cleared so the attachment fills the whole screen.
         view?.setPadding(0, 0, 0, 0)
         when (presenter.attachmentType) {
