@@ -57,7 +57,7 @@ class ResetPasswordPresenter @Inject constructor(
     }
 
     fun initView() {
-        view.showInitialState()
+        view.showHeader()
         view.showEmail(account.email)
         view.hideKeyboard()
         view.enableSendButton()

@@ -15,5 +15,5 @@ interface ResetPasswordView : BaseView {
     override fun hideLoading()
     fun showSuccess(emailAddress: String)
     fun showRetryButton()
-    fun showInitialState()
+    fun showHeader()
 }

@@ -79,7 +79,7 @@ class ChangePasswordActivity : BaseMvpActivity<ResetPasswordPresenter>(), ResetP
         dismissDialog()
     }
 
-    override fun showInitialState() {
+    override fun showHeader() {
         setHeader(true, true, R.string.change_password_screen_title)
     }
 
