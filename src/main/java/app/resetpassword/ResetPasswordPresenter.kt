@@ -60,7 +60,7 @@ class ResetPasswordPresenter @Inject constructor(
         view.showHeader()
         view.showEmail(account.email)
         view.hideKeyboard()
-        view.enableSendButton()
+        view.setSendClickListener()
     }
 
     fun refreshEmail() {

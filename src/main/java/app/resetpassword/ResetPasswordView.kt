@@ -11,7 +11,7 @@ interface ResetPasswordView : BaseView {
     fun showLoading(@StringRes stringResId: Int)
     override fun finish()
     fun hideKeyboard()
-    fun enableSendButton()
+    fun setSendClickListener()
     override fun hideLoading()
     fun showSuccess(emailAddress: String)
     fun showRetryButton()

@@ -83,7 +83,7 @@ class ChangePasswordActivity : BaseMvpActivity<ResetPasswordPresenter>(), ResetP
         setHeader(true, true, R.string.change_password_screen_title)
     }
 
-    override fun enableSendButton() {
+    override fun setSendClickListener() {
         binding.resetPasswordButton.setOnClickListener { presenter.sendResetEmail() }
     }
 
