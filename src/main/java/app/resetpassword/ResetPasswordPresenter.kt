@@ -53,7 +53,7 @@ class ResetPasswordPresenter @Inject constructor(
     }
 
     fun onResendRequested() {
-        view.showRetryButton()
+        view.openEditAccount()
     }
 
     fun initView() {

@@ -14,6 +14,6 @@ interface ResetPasswordView : BaseView {
     fun setSendClickListener()
     override fun hideLoading()
     fun showSuccess(emailAddress: String)
-    fun showRetryButton()
+    fun openEditAccount()
     fun showHeader()
 }

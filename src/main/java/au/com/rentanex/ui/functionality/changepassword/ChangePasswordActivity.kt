@@ -87,7 +87,7 @@ class ChangePasswordActivity : BaseMvpActivity<ResetPasswordPresenter>(), ResetP
         binding.resetPasswordButton.setOnClickListener { presenter.sendResetEmail() }
     }
 
-    override fun showRetryButton() {
+    override fun openEditAccount() {
         resultLauncher.launch(
             EditAccountActivity.createIntent(
                 this
