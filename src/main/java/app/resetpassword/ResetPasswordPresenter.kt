@@ -59,7 +59,7 @@ class ResetPasswordPresenter @Inject constructor(
     fun initView() {
         view.showHeader()
         view.showEmail(account.email)
-        view.hideKeyboard()
+        view.showEmailUpdateInstructions()
         view.setSendClickListener()
     }
 

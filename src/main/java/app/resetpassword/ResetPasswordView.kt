@@ -10,7 +10,7 @@ interface ResetPasswordView : BaseView {
     fun showEmail(email: String)
     fun showLoading(@StringRes stringResId: Int)
     override fun finish()
-    fun hideKeyboard()
+    fun showEmailUpdateInstructions()
     fun setSendClickListener()
     override fun hideLoading()
     fun showSuccess(emailAddress: String)

@@ -104,7 +104,7 @@ class ChangePasswordActivity : BaseMvpActivity<ResetPasswordPresenter>(), ResetP
         super.finish()
     }
 
-    override fun hideKeyboard() {
+    override fun showEmailUpdateInstructions() {
         binding.emailUpdateInstructions.apply {
             text = StyledTextApplier.applyStyles(
                 getString(R.string.change_password_email_update_instructions),
