@@ -38,7 +38,7 @@ class ResetPasswordPresenter @Inject constructor(
                     {
                         view.hideLoading()
                         analyticsManager.track(ResetPasswordEvents.RequestSent())
-                        view.showSuccess(emailAddress = account.email)
+                        view.openResetRequestedConfirmation(emailAddress = account.email)
                         // The screen closes only after a successful send; on failure it stays open
                         // for another try.
                         view.finish()

@@ -13,7 +13,7 @@ interface ResetPasswordView : BaseView {
     fun showEmailUpdateInstructions()
     fun setSendClickListener()
     override fun hideLoading()
-    fun showSuccess(emailAddress: String)
+    fun openResetRequestedConfirmation(emailAddress: String)
     fun openEditAccount()
     fun showHeader()
 }

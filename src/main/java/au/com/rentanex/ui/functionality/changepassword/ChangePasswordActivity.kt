@@ -71,7 +71,7 @@ class ChangePasswordActivity : BaseMvpActivity<ResetPasswordPresenter>(), ResetP
         showProgressDialog(stringRes)
     }
 
-    override fun showSuccess(userEmail: String) {
+    override fun openResetRequestedConfirmation(userEmail: String) {
         startActivity(ConfirmationActivity.createPasswordResetRequestedIntent(this@ChangePasswordActivity, userEmail))
     }
 
