@@ -39,9 +39,9 @@ class MustHavesPresenter @Inject constructor() : RegionAwarePresenter<MustHavesV
     private fun updateMustHavesVisibility(mustHaves: List<String>?) {
         // Null and empty lists are treated alike here and in setupMustHaveList.
         if (mustHaves.isNullOrEmpty()) {
-            view.hideMustHaves()
+            view.disableContinueButton()
         } else {
-            view.showMustHaves()
+            view.enableContinueButton()
         }
     }
 
@@ -67,8 +67,8 @@ class MustHavesPresenter @Inject constructor() : RegionAwarePresenter<MustHavesV
     }
 
     fun onMustHavesToggled(isChecked: Boolean) {
-        // Checked hides the must-haves; unchecked shows them again.
-        if (isChecked) view.hideMustHaves() else view.showMustHaves()
+        // Checked disables the continue button; unchecked enables it again.
+        if (isChecked) view.disableContinueButton() else view.enableContinueButton()
     }
 
     fun setSelectedDay(day: Day?) {

@@ -10,13 +10,13 @@ import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
  * setMustHaves always gets a non-empty list, since the presenter shows the empty state otherwise.
  */
 interface MustHavesView : BaseView {
-    fun showMustHaves()
+    fun enableContinueButton()
 
     fun showTaskTitle(senderName: String)
 
     fun hideMustHavesList()
 
-    fun hideMustHaves()
+    fun disableContinueButton()
 
     fun showSummary(taskDetails: SimpleTaskDetails, makeOfferFlowData: MakeOfferFlowData)
 

@@ -118,11 +118,11 @@ class TaskRequirementsActivity : BaseMvpActivity<MustHavesPresenter>(), MustHave
     /**
      * Only disables the continue button.
      */
-    override fun hideMustHaves() {
+    override fun disableContinueButton() {
         binding.continueButton.isEnabled = false
     }
 
-    override fun showMustHaves() {
+    override fun enableContinueButton() {
         binding.continueButton.isEnabled = true
     }
 
