@@ -29,7 +29,7 @@ class MustHavesPresenter @Inject constructor() : RegionAwarePresenter<MustHavesV
         this.makeOfferFlowData = makeOfferFlowData
 
         view.hideLoading()
-        view.showTaskTitle(taskDetails.senderName)
+        view.setDescriptionText(taskDetails.senderName)
 
         updateMustHavesVisibility(mustHaves)
         setupPriceSection()

@@ -12,7 +12,7 @@ import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
 interface MustHavesView : BaseView {
     fun enableContinueButton()
 
-    fun showTaskTitle(senderName: String)
+    fun setDescriptionText(senderName: String)
 
     fun hideMustHavesList()
 

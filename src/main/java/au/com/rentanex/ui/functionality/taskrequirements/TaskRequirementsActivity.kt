@@ -78,7 +78,7 @@ class TaskRequirementsActivity : BaseMvpActivity<MustHavesPresenter>(), MustHave
         dueDate?.let { binding.suggestDateWidget.setInitialDueDate(it) }
     }
 
-    override fun showTaskTitle(senderName: String) {
+    override fun setDescriptionText(senderName: String) {
         binding.descriptionTextView.text = getString(R.string.task_requirements_description, senderName)
     }
 
