@@ -58,11 +58,11 @@ class MustHavesPresenter @Inject constructor() : RegionAwarePresenter<MustHavesV
     private fun setupMustHaveList(mustHaves: List<String>?) {
         if (mustHaves.isNullOrEmpty()) {
             view.showEmptyMustHavesState()
-            view.hideMustHavesList()
+            view.hideDescription()
         } else {
             view.setMustHaves(mustHaves)
             view.showMustHavesSaved()
-            view.showMustHavesSection()
+            view.showDescription()
         }
     }
 

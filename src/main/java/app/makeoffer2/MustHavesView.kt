@@ -14,7 +14,7 @@ interface MustHavesView : BaseView {
 
     fun setDescriptionText(senderName: String)
 
-    fun hideMustHavesList()
+    fun hideDescription()
 
     fun disableContinueButton()
 
@@ -22,7 +22,7 @@ interface MustHavesView : BaseView {
 
     fun showEmptyMustHavesState()
 
-    fun showMustHavesSection()
+    fun showDescription()
 
     /**
      * Accepts null when no day is known.

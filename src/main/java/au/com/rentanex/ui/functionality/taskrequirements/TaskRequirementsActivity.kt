@@ -107,11 +107,11 @@ class TaskRequirementsActivity : BaseMvpActivity<MustHavesPresenter>(), MustHave
      * Hides only the description text. The list's visibility is set by showEmptyMustHavesState and
      * showMustHavesSaved.
      */
-    override fun hideMustHavesList() {
+    override fun hideDescription() {
         binding.descriptionTextView.visibility = View.GONE
     }
 
-    override fun showMustHavesSection() {
+    override fun showDescription() {
         binding.descriptionTextView.visibility = View.VISIBLE
     }
 
