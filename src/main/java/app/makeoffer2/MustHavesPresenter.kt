@@ -57,11 +57,11 @@ class MustHavesPresenter @Inject constructor() : RegionAwarePresenter<MustHavesV
 
     private fun setupMustHaveList(mustHaves: List<String>?) {
         if (mustHaves.isNullOrEmpty()) {
-            view.showEmptyMustHavesState()
+            view.hideRequirementsList()
             view.hideDescription()
         } else {
             view.setMustHaves(mustHaves)
-            view.showMustHavesSaved()
+            view.showRequirementsList()
             view.showDescription()
         }
     }

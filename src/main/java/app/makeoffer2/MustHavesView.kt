@@ -20,7 +20,7 @@ interface MustHavesView : BaseView {
 
     fun showSummary(taskDetails: SimpleTaskDetails, makeOfferFlowData: MakeOfferFlowData)
 
-    fun showEmptyMustHavesState()
+    fun hideRequirementsList()
 
     fun showDescription()
 
@@ -37,7 +37,7 @@ interface MustHavesView : BaseView {
 
     fun setResult(resultCode: Int, data: Intent?)
 
-    fun showMustHavesSaved()
+    fun showRequirementsList()
 
     fun hidePriceOptions()
 

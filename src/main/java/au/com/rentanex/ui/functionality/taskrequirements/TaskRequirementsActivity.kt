@@ -99,13 +99,13 @@ class TaskRequirementsActivity : BaseMvpActivity<MustHavesPresenter>(), MustHave
     // endregion
 
     // region View Operations
-    override fun showEmptyMustHavesState() {
+    override fun hideRequirementsList() {
         binding.requirementsRecyclerView.visibility = View.GONE
     }
 
     /**
-     * Hides only the description text. The list's visibility is set by showEmptyMustHavesState and
-     * showMustHavesSaved.
+     * Hides only the description text. The list's visibility is set by hideRequirementsList and
+     * showRequirementsList.
      */
     override fun hideDescription() {
         binding.descriptionTextView.visibility = View.GONE
@@ -126,7 +126,7 @@ class TaskRequirementsActivity : BaseMvpActivity<MustHavesPresenter>(), MustHave
         binding.continueButton.isEnabled = true
     }
 
-    override fun showMustHavesSaved() {
+    override fun showRequirementsList() {
         binding.requirementsRecyclerView.visibility = View.VISIBLE
     }
 
