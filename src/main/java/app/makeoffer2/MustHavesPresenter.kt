@@ -78,7 +78,7 @@ class MustHavesPresenter @Inject constructor() : RegionAwarePresenter<MustHavesV
     fun confirmMustHaves() {
         makeOfferFlowData.suggestedDueDate = selectedDay
         analyticsManager.track(MakeOfferEvents.MustHavesConfirmed(taskDetails.analyticsMapper))
-        view.showSummary(taskDetails, makeOfferFlowData)
+        view.openMakeOfferPrice(taskDetails, makeOfferFlowData)
     }
 
     fun onMakeOfferResult(requestCode: Int, resultCode: Int, data: Intent?) {

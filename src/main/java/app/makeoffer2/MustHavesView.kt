@@ -18,7 +18,7 @@ interface MustHavesView : BaseView {
 
     fun disableContinueButton()
 
-    fun showSummary(taskDetails: SimpleTaskDetails, makeOfferFlowData: MakeOfferFlowData)
+    fun openMakeOfferPrice(taskDetails: SimpleTaskDetails, makeOfferFlowData: MakeOfferFlowData)
 
     fun hideRequirementsList()
 

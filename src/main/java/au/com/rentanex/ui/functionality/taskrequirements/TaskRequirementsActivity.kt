@@ -65,7 +65,7 @@ class TaskRequirementsActivity : BaseMvpActivity<MustHavesPresenter>(), MustHave
         binding.continueButton.setOnClickListener { onContinueClicked(it) }
     }
 
-    override fun showSummary(taskDetails: SimpleTaskDetails, makeOfferFlowData: MakeOfferFlowData) {
+    override fun openMakeOfferPrice(taskDetails: SimpleTaskDetails, makeOfferFlowData: MakeOfferFlowData) {
         // The result returns through onActivityResult with request code 24 and is passed to the
         // presenter.
         startActivityForResult(
