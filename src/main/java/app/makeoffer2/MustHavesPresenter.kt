@@ -46,12 +46,12 @@ class MustHavesPresenter @Inject constructor() : RegionAwarePresenter<MustHavesV
     }
 
     private fun setupPriceSection() {
-        view.clearPriceSection()
+        view.setDateSuggestedListener()
         if (taskDetails.hasFlexibleDeadline) {
-            view.showPriceOptions()
+            view.showSuggestDateWidget()
             view.showDay(taskDetails.dueDate)
         } else {
-            view.hidePriceOptions()
+            view.hideSuggestDateWidget()
         }
     }
 

@@ -29,7 +29,7 @@ interface MustHavesView : BaseView {
      */
     fun showDay(day: Day?)
 
-    fun clearPriceSection()
+    fun setDateSuggestedListener()
 
     override fun hideLoading()
 
@@ -39,7 +39,7 @@ interface MustHavesView : BaseView {
 
     fun showRequirementsList()
 
-    fun hidePriceOptions()
+    fun hideSuggestDateWidget()
 
-    fun showPriceOptions()
+    fun showSuggestDateWidget()
 }

@@ -133,18 +133,18 @@ class TaskRequirementsActivity : BaseMvpActivity<MustHavesPresenter>(), MustHave
     /**
      * Only hides the date widget.
      */
-    override fun hidePriceOptions() {
+    override fun hideSuggestDateWidget() {
         binding.suggestDateWidget.visibility = View.GONE
     }
 
-    override fun showPriceOptions() {
+    override fun showSuggestDateWidget() {
         binding.suggestDateWidget.visibility = View.VISIBLE
     }
 
     /**
      * Only installs the date listener; nothing here is cleared.
      */
-    override fun clearPriceSection() {
+    override fun setDateSuggestedListener() {
         binding.suggestDateWidget.onNewDateSuggestedListener = { onNewDateSuggested(it) }
     }
     // endregion
