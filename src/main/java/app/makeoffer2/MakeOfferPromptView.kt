@@ -3,9 +3,9 @@ package app.makeoffer2
 import app.view.base.MvpView
 
 /**
- * Prompt screen whose only operation of its own sets the heading text.
+ * Prompt screen whose only operation of its own sets the requirement row.
  */
 interface MakeOfferPromptView : MvpView {
 
-    fun setHeading(string: String)
+    fun setRequirement(requirement: String)
 }

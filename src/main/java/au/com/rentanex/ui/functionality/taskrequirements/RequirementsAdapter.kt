@@ -42,7 +42,7 @@ class RequirementsAdapter(
             presenter.updateRequirement(checkBox.text.toString(), isChecked)
         }
 
-        override fun setHeading(requirement: String) {
+        override fun setRequirement(requirement: String) {
             // The text is set before the listener, so labelling a recycled row does not report a
             // change. Each bind replaces the previous listener.
             this.binding.requirementCheckBox.text = requirement
