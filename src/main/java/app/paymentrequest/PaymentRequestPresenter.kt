@@ -113,7 +113,7 @@ class PaymentRequestPresenter @Inject constructor(
     }
 
     fun initialize(profileMini: ProfileMini?, task: Task?) {
-        view.resetState()
+        view.showHeader()
 
         if (profileMini != null && task != null) {
             this.profileMini = profileMini

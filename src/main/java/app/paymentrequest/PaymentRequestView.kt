@@ -17,7 +17,7 @@ interface PaymentRequestView : BaseView {
 
     fun setAddPaymentMethodClickListener()
 
-    fun resetState()
+    fun showHeader()
 
     fun showPaymentRequestProgress()
 

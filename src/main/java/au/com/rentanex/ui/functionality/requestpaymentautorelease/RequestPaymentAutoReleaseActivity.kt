@@ -64,7 +64,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
 
     override fun getRootContentView(): View = binding.root
 
-    override fun resetState() {
+    override fun showHeader() {
         setHeader(true, true, R.string.request_payment_auto_release_screen_title)
     }
 
