@@ -47,10 +47,10 @@ class PaymentRequestPresenter @Inject constructor(
 
     private fun updateActionState() {
         if (findActiveMethod() == null) {
-            view.showEmptyState()
+            view.showAddPaymentMethodButton()
             view.showContent()
         } else {
-            view.showMethodSelected()
+            view.hideAddPaymentMethodButton()
             view.enableRequestButton()
         }
     }

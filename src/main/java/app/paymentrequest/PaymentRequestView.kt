@@ -21,11 +21,11 @@ interface PaymentRequestView : BaseView {
 
     fun showPaymentRequestProgress()
 
-    fun showMethodSelected()
+    fun hideAddPaymentMethodButton()
 
     fun setRequestPaymentClickListener()
 
-    fun showEmptyState()
+    fun showAddPaymentMethodButton()
 
     fun navigateTo(activityClass: Class<*>)
 

@@ -87,7 +87,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
         binding.buttonRequestPayment.isEnabled = false
     }
 
-    override fun showMethodSelected() {
+    override fun hideAddPaymentMethodButton() {
         binding.buttonAddPaymentMethod.visibility = View.GONE
     }
 
@@ -117,7 +117,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
         presenter.onRefreshRequested(isShown)
     }
 
-    override fun showEmptyState() {
+    override fun showAddPaymentMethodButton() {
         binding.buttonAddPaymentMethod.visibility = View.VISIBLE
     }
 
