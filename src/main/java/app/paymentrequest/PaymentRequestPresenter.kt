@@ -89,7 +89,7 @@ class PaymentRequestPresenter @Inject constructor(
         view.dismissDialog()
         // Uses the task field given to initialize, not the detailedTask returned by the server.
         analyticsManager.track(CompleteTaskEvents.PaymentRequestSent(task.id))
-        view.showPaymentRequestDetails(detailedTask)
+        view.setSuccessResult(detailedTask)
         view.showTaskPaymentDetails(task, profileMini)
         view.finish()
     }

@@ -13,7 +13,7 @@ interface PaymentRequestView : BaseView {
 
     override fun showContent()
 
-    fun showPaymentRequestDetails(detailedTask: DetailedTask)
+    fun setSuccessResult(detailedTask: DetailedTask)
 
     fun setAddPaymentMethodClickListener()
 

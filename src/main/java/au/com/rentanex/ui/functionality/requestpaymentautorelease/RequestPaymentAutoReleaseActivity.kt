@@ -91,7 +91,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
         binding.buttonAddPaymentMethod.visibility = View.GONE
     }
 
-    override fun showPaymentRequestDetails(task: DetailedTask) {
+    override fun setSuccessResult(task: DetailedTask) {
         val returnIntent = Intent().apply {
             // The result carries the task under this literal key, so whoever reads the result must
             // use the same string.
