@@ -90,7 +90,7 @@ class PaymentRequestPresenter @Inject constructor(
         // Uses the task field given to initialize, not the detailedTask returned by the server.
         analyticsManager.track(CompleteTaskEvents.PaymentRequestSent(task.id))
         view.setSuccessResult(detailedTask)
-        view.showTaskPaymentDetails(task, profileMini)
+        view.openConfirmation(task, profileMini)
         view.finish()
     }
 

@@ -32,5 +32,5 @@ interface PaymentRequestView : BaseView {
     /**
      * profileMini is nullable here, though the presenter passes its initialized field.
      */
-    fun showTaskPaymentDetails(task: Task, profileMini: ProfileMini?)
+    fun openConfirmation(task: Task, profileMini: ProfileMini?)
 }

@@ -136,7 +136,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
         )
     }
 
-    override fun showTaskPaymentDetails(task: Task, profileMini: ProfileMini?) {
+    override fun openConfirmation(task: Task, profileMini: ProfileMini?) {
         startActivity(
             RequestPaymentAutoReleaseConfirmationActivity.createIntent(this, task, profileMini),
         )
