@@ -12,12 +12,12 @@ class AttachmentViewerPresenter @Inject constructor() : RegionAwarePresenter<Att
      */
     fun showAttachments(attachments: List<Attachment>, position: Int) {
         view.setAttachments(attachments)
-        view.setCurrentPage(position)
+        view.showPageTitle(position)
         view.notifyPageChanged(position)
     }
 
     fun showPage(position: Int) {
-        view.setCurrentPage(position)
+        view.showPageTitle(position)
     }
 
     /**

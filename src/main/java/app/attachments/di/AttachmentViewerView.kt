@@ -8,7 +8,7 @@ import au.com.rentanex.repositories.domain.Attachment
  */
 interface AttachmentViewerView : BaseView {
 
-    fun setCurrentPage(position: Int)
+    fun showPageTitle(position: Int)
 
     fun notifyPageChanged(position: Int)
 

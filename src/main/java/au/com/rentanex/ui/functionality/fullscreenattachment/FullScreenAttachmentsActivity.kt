@@ -73,7 +73,7 @@ public class FullScreenAttachmentsActivity : BaseMvpActivity<AttachmentViewerPre
     /**
      * Reads the adapter, so setAttachments must already have run or the lateinit access throws.
      */
-    override fun setCurrentPage(pageIndex: Int) {
+    override fun showPageTitle(pageIndex: Int) {
         setHeader(true, true, adapter.getPageTitle(pageIndex))
     }
 
