@@ -13,7 +13,7 @@ class AttachmentViewerPresenter @Inject constructor() : RegionAwarePresenter<Att
     fun showAttachments(attachments: List<Attachment>, position: Int) {
         view.setAttachments(attachments)
         view.showPageTitle(position)
-        view.notifyPageChanged(position)
+        view.setUpViewPager(position)
     }
 
     fun showPage(position: Int) {

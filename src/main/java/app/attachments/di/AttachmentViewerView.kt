@@ -10,7 +10,7 @@ interface AttachmentViewerView : BaseView {
 
     fun showPageTitle(position: Int)
 
-    fun notifyPageChanged(position: Int)
+    fun setUpViewPager(position: Int)
 
     fun setAttachments(attachments: List<Attachment>)
 

@@ -77,7 +77,7 @@ public class FullScreenAttachmentsActivity : BaseMvpActivity<AttachmentViewerPre
         setHeader(true, true, adapter.getPageTitle(pageIndex))
     }
 
-    override fun notifyPageChanged(pageIndex: Int) {
+    override fun setUpViewPager(pageIndex: Int) {
         with(binding.viewPager) {
             adapter = this@FullScreenAttachmentsActivity.adapter
             setCurrentItem(pageIndex, false)
