@@ -25,7 +25,7 @@ class AttachmentViewerPresenter @Inject constructor() : RegionAwarePresenter<Att
      */
     fun onUrlSelected(url: String?) {
         if (url != null) {
-            view.showUrl(url)
+            view.shareUrl(url)
         }
     }
 }

@@ -14,6 +14,6 @@ interface AttachmentViewerView : BaseView {
 
     fun setAttachments(attachments: List<Attachment>)
 
-    fun showUrl(url: String)
+    fun shareUrl(url: String)
 
 }

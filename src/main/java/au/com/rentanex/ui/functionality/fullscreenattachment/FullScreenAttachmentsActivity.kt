@@ -115,7 +115,7 @@ public class FullScreenAttachmentsActivity : BaseMvpActivity<AttachmentViewerPre
         presenter.showPage(position)
     }
 
-    override fun showUrl(url: String) {
+    override fun shareUrl(url: String) {
         ShareIntents.shareText(this, url)
     }
 
