@@ -19,9 +19,9 @@ class AccountSettingsPresenter @Inject constructor(
 
     fun resetAccountView() {
         view.hideLoading()
-        view.refreshMobileNumber()
-        view.refreshEmail()
-        view.refreshPassword()
+        view.setChangePasswordClickListener()
+        view.setDeleteAccountClickListener()
+        view.setMobileVerificationClickListener()
     }
 
     fun onEmailClicked() {

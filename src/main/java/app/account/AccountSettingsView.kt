@@ -11,10 +11,10 @@ interface AccountSettingsView : BaseView {
     fun showDeleteSuccess()
     fun showLoading()
     override fun hideLoading()
-    fun refreshMobileNumber()
-    fun refreshEmail()
+    fun setChangePasswordClickListener()
+    fun setDeleteAccountClickListener()
     fun navigateToLogin()
-    fun refreshPassword()
+    fun setMobileVerificationClickListener()
     fun openChangePassword()
     fun showDeleteError()
 }

@@ -60,16 +60,16 @@ class PersonalInfoActivity : BaseMvpActivity<AccountSettingsPresenter>(), Accoun
      * Each of the delete, mobile and password rows gets its listener only when the presenter calls
      * the matching view method.
      */
-    override fun refreshEmail() {
+    override fun setDeleteAccountClickListener() {
         binding.optionListItemDeleteAccount.setOnClickListener { onDeleteAccountClick(it) }
     }
 
-    override fun refreshPassword() {
+    override fun setMobileVerificationClickListener() {
 
         binding.optionListItemMobileVerification.setOnClickListener { onMobileVerificationClick(it) }
     }
 
-    override fun refreshMobileNumber() {
+    override fun setChangePasswordClickListener() {
         binding.optionListItemChangePassword.setOnClickListener { onChangePasswordClick(it) }
     }
 
