@@ -25,7 +25,7 @@ class AccountSettingsPresenter @Inject constructor(
     }
 
     fun onEmailClicked() {
-        view.openEmailScreen()
+        view.showDeleteAccountDialog()
     }
 
     fun onMobileNumberClicked() {

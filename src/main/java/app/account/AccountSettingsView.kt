@@ -7,7 +7,7 @@ import app.view.base.BaseView
  */
 interface AccountSettingsView : BaseView {
     fun openMobileNumberScreen()
-    fun openEmailScreen()
+    fun showDeleteAccountDialog()
     fun showDeleteSuccess()
     fun showLoading()
     override fun hideLoading()

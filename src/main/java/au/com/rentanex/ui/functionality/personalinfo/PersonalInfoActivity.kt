@@ -77,7 +77,7 @@ class PersonalInfoActivity : BaseMvpActivity<AccountSettingsPresenter>(), Accoun
         startActivity(MobileVerificationActivityCompose.createIntent(this@PersonalInfoActivity))
     }
 
-    override fun openEmailScreen() {
+    override fun showDeleteAccountDialog() {
         // The dialog's confirm callback goes through onMobileVerificationDone, which calls
         // deleteAccount.
         Dialogs.showDeleteAccountDialog(this@PersonalInfoActivity) { onMobileVerificationDone() }
