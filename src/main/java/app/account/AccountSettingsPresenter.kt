@@ -37,7 +37,7 @@ class AccountSettingsPresenter @Inject constructor(
                 1
             )
         )
-        view.openMobileNumberScreen()
+        view.openMobileVerification()
     }
 
     /**

@@ -6,7 +6,7 @@ import app.view.base.BaseView
  * showLoading and dismissDialog, called by the presenter, come through BaseView.
  */
 interface AccountSettingsView : BaseView {
-    fun openMobileNumberScreen()
+    fun openMobileVerification()
     fun showDeleteAccountDialog()
     fun showDeleteSuccess()
     fun showLoading()

@@ -73,7 +73,7 @@ class PersonalInfoActivity : BaseMvpActivity<AccountSettingsPresenter>(), Accoun
         binding.optionListItemChangePassword.setOnClickListener { onChangePasswordClick(it) }
     }
 
-    override fun openMobileNumberScreen() {
+    override fun openMobileVerification() {
         startActivity(MobileVerificationActivityCompose.createIntent(this@PersonalInfoActivity))
     }
 
