@@ -136,7 +136,7 @@ class PostTaskSchedulePresenter @Inject constructor(
         populateDueDate()
         resetViews()
         updateSpecifyTimeState()
-        view.refreshForm()
+        view.clearFormFocus()
     }
 
     fun onTimeOfDayToggled(key: String, checked: Boolean) {

@@ -8,7 +8,7 @@ import au.com.rentanex.data.models.therest.Day
  * Display contract for PostTaskSchedulePresenter.
  */
 interface PostTaskScheduleView : MvpView {
-    fun refreshForm()
+    fun clearFormFocus()
 
     fun setCheckedMorningOptionBox(checked: Boolean)
 

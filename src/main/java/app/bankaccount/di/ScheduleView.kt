@@ -64,7 +64,7 @@ class ScheduleView(context: Context) : BasePostTaskView(context), PostTaskSchedu
 
     override fun hasChanges(postRequest: PostTaskRequest): Boolean = presenter.hasChanges(postRequest)
 
-    override fun refreshForm() {
+    override fun clearFormFocus() {
         clearFocus()
     }
 
