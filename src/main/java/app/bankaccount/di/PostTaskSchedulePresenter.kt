@@ -51,7 +51,7 @@ class PostTaskSchedulePresenter @Inject constructor(
     }
 
     fun onDatePickerRequested() {
-        view.showDatePickerDialog()
+        view.setContinueClickListener()
     }
 
     fun hasChanges(postRequest: PostTaskRequest): Boolean {

@@ -34,7 +34,7 @@ interface PostTaskScheduleView : MvpView {
 
     fun hideTimeOptionsGroup()
 
-    fun showDatePickerDialog()
+    fun setContinueClickListener()
 
     fun hideErrors()
 

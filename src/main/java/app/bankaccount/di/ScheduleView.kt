@@ -114,7 +114,7 @@ class ScheduleView(context: Context) : BasePostTaskView(context), PostTaskSchedu
         binding.dropDownDueDate.text = resources.getString(R.string.post_task_schedule_select_due_date)
     }
 
-    override fun showDatePickerDialog() {
+    override fun setContinueClickListener() {
         setContinueButtonListener(binding.buttonContinueSchedule)
     }
 
