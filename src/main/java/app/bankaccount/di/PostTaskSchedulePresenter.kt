@@ -75,10 +75,10 @@ class PostTaskSchedulePresenter @Inject constructor(
     }
 
     private fun resetViews() {
-        view.hideSpecifyTimeGroup()
-        view.resetTimeCheckboxes()
-        view.hideTimeOptions()
-        view.hideErrors()
+        view.setMorningClickListener()
+        view.setMiddayClickListener()
+        view.setAfternoonClickListener()
+        view.setEveningClickListener()
     }
 
     private fun updateTimeOfDayCheckboxes() {

@@ -26,9 +26,9 @@ interface PostTaskScheduleView : MvpView {
 
     fun updateDueDateText()
 
-    fun resetTimeCheckboxes()
+    fun setMiddayClickListener()
 
-    fun hideSpecifyTimeGroup()
+    fun setMorningClickListener()
 
     fun showTimeOptionsGroup()
 
@@ -36,7 +36,7 @@ interface PostTaskScheduleView : MvpView {
 
     fun setContinueClickListener()
 
-    fun hideErrors()
+    fun setEveningClickListener()
 
     /**
      * hours is the too-close threshold, 6.
@@ -50,7 +50,7 @@ interface PostTaskScheduleView : MvpView {
 
     fun refreshTimeOptions()
 
-    fun hideTimeOptions()
+    fun setAfternoonClickListener()
 
     fun clearDueDate()
 }

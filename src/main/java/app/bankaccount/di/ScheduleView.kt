@@ -140,13 +140,13 @@ class ScheduleView(context: Context) : BasePostTaskView(context), PostTaskSchedu
         dialog.show()
     }
 
-    override fun resetTimeCheckboxes() {
+    override fun setMiddayClickListener() {
         // A tap asks the presenter for the opposite of the box's current selection. The box's own
         // selected state only changes when the presenter calls setCheckedMiddayOptionBox.
         binding.optionBoxMidday .setOnClickListener { view: View -> presenter.onTimeOfDayToggled(SpecifiedTimeOfDay.MIDDAY.key, !view.isSelected) }
     }
 
-    override fun hideSpecifyTimeGroup() {
+    override fun setMorningClickListener() {
         binding.optionBoxMorning.setOnClickListener { view: View -> presenter.onTimeOfDayToggled(SpecifiedTimeOfDay.MORNING.key, !view.isSelected) }
     }
 
@@ -154,7 +154,7 @@ class ScheduleView(context: Context) : BasePostTaskView(context), PostTaskSchedu
         binding.dropDownDueDate.setOnClickListener { presenter.resetDueDate() }
     }
 
-    override fun hideTimeOptions() {
+    override fun setAfternoonClickListener() {
         binding.optionBoxAfternoon.setOnClickListener { view: View -> presenter.onTimeOfDayToggled(SpecifiedTimeOfDay.AFTERNOON.key, !view.isSelected) }
     }
 
@@ -164,7 +164,7 @@ class ScheduleView(context: Context) : BasePostTaskView(context), PostTaskSchedu
         binding.checkboxSpecifyTimes.setOnCheckedChangeListener { _, isChecked -> presenter.onSpecifyTimeToggled(isChecked)}
     }
 
-    override fun hideErrors() {
+    override fun setEveningClickListener() {
         binding.optionBoxEvening.setOnClickListener { view: View -> presenter.onTimeOfDayToggled(SpecifiedTimeOfDay.EVENING.key, !view.isSelected) }
     }
 }
