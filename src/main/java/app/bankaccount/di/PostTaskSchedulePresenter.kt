@@ -71,7 +71,7 @@ class PostTaskSchedulePresenter @Inject constructor(
             selectedDate = null
             view.clearDueDate()
         }
-        view.updateDueDateText()
+        view.setDueDateClickListener()
     }
 
     private fun resetViews() {

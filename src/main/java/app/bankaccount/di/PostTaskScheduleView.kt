@@ -24,7 +24,7 @@ interface PostTaskScheduleView : MvpView {
 
     fun showError(@StringRes messageId: Int)
 
-    fun updateDueDateText()
+    fun setDueDateClickListener()
 
     fun setMiddayClickListener()
 

@@ -150,7 +150,7 @@ class ScheduleView(context: Context) : BasePostTaskView(context), PostTaskSchedu
         binding.optionBoxMorning.setOnClickListener { view: View -> presenter.onTimeOfDayToggled(SpecifiedTimeOfDay.MORNING.key, !view.isSelected) }
     }
 
-    override fun updateDueDateText() {
+    override fun setDueDateClickListener() {
         binding.dropDownDueDate.setOnClickListener { presenter.resetDueDate() }
     }
 
