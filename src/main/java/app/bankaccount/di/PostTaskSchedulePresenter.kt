@@ -98,7 +98,7 @@ class PostTaskSchedulePresenter @Inject constructor(
                     specifiedTimes = times.toMutableMap()
                     view.setCheckedSpecifyTimeCheckBox(true)
                     onSpecifyTimeToggled(true)
-                    view.refreshTimeOptions()
+                    view.setSpecifyTimesCheckedChangeListener()
                     return
                 }
             }
@@ -108,7 +108,7 @@ class PostTaskSchedulePresenter @Inject constructor(
         view.setCheckedSpecifyTimeCheckBox(false)
         onSpecifyTimeToggled(false)
         resetSpecifiedTimes()
-        view.refreshTimeOptions()
+        view.setSpecifyTimesCheckedChangeListener()
     }
 
     fun onDateSet(year: Int, month: Int, dayOfMonth: Int) {

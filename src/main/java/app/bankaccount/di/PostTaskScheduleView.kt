@@ -48,7 +48,7 @@ interface PostTaskScheduleView : MvpView {
      */
     fun showDatePicker(day: Day, minDate: Long, maxDate: Long)
 
-    fun refreshTimeOptions()
+    fun setSpecifyTimesCheckedChangeListener()
 
     fun setAfternoonClickListener()
 

@@ -158,7 +158,7 @@ class ScheduleView(context: Context) : BasePostTaskView(context), PostTaskSchedu
         binding.optionBoxAfternoon.setOnClickListener { view: View -> presenter.onTimeOfDayToggled(SpecifiedTimeOfDay.AFTERNOON.key, !view.isSelected) }
     }
 
-    override fun refreshTimeOptions() {
+    override fun setSpecifyTimesCheckedChangeListener() {
         // Fires on every checked change, including calls to setCheckedSpecifyTimeCheckBox made
         // after this listener is set.
         binding.checkboxSpecifyTimes.setOnCheckedChangeListener { _, isChecked -> presenter.onSpecifyTimeToggled(isChecked)}
