@@ -130,10 +130,10 @@ class ScheduleView(context: Context) : BasePostTaskView(context), PostTaskSchedu
         datePickerDialog.show()
     }
 
-    override fun showPastDeadlineError(title: Int) {
+    override fun showPastDeadlineError(hours: Int) {
         val dialog = Dialogs.createPostTaskDueDateDialog(
                 context,
-                title,
+                hours,
                 { presenter.clearTimeEdited() },
                 { presenter.markTimeEdited() }
         )
