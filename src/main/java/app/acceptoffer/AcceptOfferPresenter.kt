@@ -49,7 +49,7 @@ class AcceptOfferPresenter @Inject constructor(private val dateProvider: DateFor
      * UninitializedPropertyAccessException.
      */
     fun acceptOffer() {
-        view.acceptTask(taskId)
+        view.openPrivateConversation(taskId)
         view.finish()
     }
 

@@ -7,7 +7,7 @@ interface AcceptOfferView : BaseView {
     /**
      * Receives the taskId copied from the offer in loadOffer.
      */
-    fun acceptTask(taskId: String)
+    fun openPrivateConversation(taskId: String)
 
     fun showRunnerName(runnerName: String)
 

@@ -28,7 +28,7 @@ class OfferAcceptedConfirmationActivity : BaseMvpActivity<AcceptOfferPresenter>(
         injectionComponent.injectOfferAcceptedConfirmationActivity(this)
     }
 
-    override fun acceptTask(taskId: String) {
+    override fun openPrivateConversation(taskId: String) {
         // Any result handling for this launch must check request code 25.
         startActivityForResult(PrivateConversationActivity.createIntent(baseActivity, taskId), 25)
     }
