@@ -35,8 +35,8 @@ class AcceptOfferPresenter @Inject constructor(private val dateProvider: DateFor
 
         view.showTaskTitle(runnerAbbreviatedName)
         view.showRunnerName(runnerAbbreviatedName)
-        view.showOfferDetails()
-        view.showAcceptedState()
+        view.setGoToTaskClickListener()
+        view.setMessageTaskerClickListener()
         trackAcceptOfferCompleted()
     }
 

@@ -13,9 +13,9 @@ interface AcceptOfferView : BaseView {
 
     fun showTaskTitle(taskTitle: String)
 
-    fun showAcceptedState()
+    fun setMessageTaskerClickListener()
 
-    fun showOfferDetails()
+    fun setGoToTaskClickListener()
 
     fun showLoading()
 }

@@ -33,11 +33,11 @@ class OfferAcceptedConfirmationActivity : BaseMvpActivity<AcceptOfferPresenter>(
         startActivityForResult(PrivateConversationActivity.createIntent(baseActivity, taskId), 25)
     }
 
-    override fun showAcceptedState() {
+    override fun setMessageTaskerClickListener() {
         binding.buttonMessageTasker.setOnClickListener { presenter.acceptOffer() }
     }
 
-    override fun showOfferDetails() {
+    override fun setGoToTaskClickListener() {
         binding.buttonGoToTask.setOnClickListener {
             presenter.close()
         }
