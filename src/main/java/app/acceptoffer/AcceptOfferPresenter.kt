@@ -18,7 +18,7 @@ class AcceptOfferPresenter @Inject constructor(private val dateProvider: DateFor
     private lateinit var taskId: String
 
     fun loadOffer(offer: Offer?, task: Task?, runnerAbbreviatedName: String?) {
-        view.showLoading()
+        view.showHeader()
         // If any argument is missing, the loading state stays visible, a handled error is logged
         // and nothing else runs. Every lateinit field stays unset.
         if (task == null || runnerAbbreviatedName == null || offer == null) {

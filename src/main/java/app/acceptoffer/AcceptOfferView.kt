@@ -17,5 +17,5 @@ interface AcceptOfferView : BaseView {
 
     fun setGoToTaskClickListener()
 
-    fun showLoading()
+    fun showHeader()
 }

@@ -44,7 +44,7 @@ class OfferAcceptedConfirmationActivity : BaseMvpActivity<AcceptOfferPresenter>(
 
     }
 
-    override fun showLoading() {
+    override fun showHeader() {
         setHeader(false, false, R.string.offer_accepted_confirmation_title)
     }
 
