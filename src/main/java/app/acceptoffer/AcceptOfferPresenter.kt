@@ -33,7 +33,7 @@ class AcceptOfferPresenter @Inject constructor(private val dateProvider: DateFor
         this.runnerAbbreviatedName = runnerAbbreviatedName
         taskId = offer.taskId
 
-        view.showTaskTitle(runnerAbbreviatedName)
+        view.showSubtitle(runnerAbbreviatedName)
         view.showRunnerName(runnerAbbreviatedName)
         view.setGoToTaskClickListener()
         view.setMessageTaskerClickListener()

@@ -11,7 +11,7 @@ interface AcceptOfferView : BaseView {
 
     fun showRunnerName(runnerName: String)
 
-    fun showTaskTitle(taskTitle: String)
+    fun showSubtitle(runnerName: String)
 
     fun setMessageTaskerClickListener()
 

@@ -48,7 +48,7 @@ class OfferAcceptedConfirmationActivity : BaseMvpActivity<AcceptOfferPresenter>(
         setHeader(false, false, R.string.offer_accepted_confirmation_title)
     }
 
-    override fun showTaskTitle(runnerAbbreviatedName: String) {
+    override fun showSubtitle(runnerAbbreviatedName: String) {
         binding.displayInformationImageView.setSubTitle(getString(R.string.offer_accepted_confirmation_confirmation_description_top, runnerAbbreviatedName))
     }
 
