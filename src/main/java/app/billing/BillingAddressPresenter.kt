@@ -169,7 +169,7 @@ abstract class BillingAddressPresenter constructor(
         view.run {
             // Submit starts disabled and is enabled only once an address passes validateAddress.
             setCountry(regionManager.requireRegionConfiguration().countryCode)
-            resetFields()
+            showHeader()
             showCountryPicker()
             hideErrors()
             setSubmitEnabled(false)

@@ -32,7 +32,7 @@ interface BillingAddressView : BaseView {
     fun showFieldError(addressComponent: BillingAddressComponent)
 
     fun setSubmitEnabled(enabled: Boolean)
-    fun resetFields()
+    fun showHeader()
     fun resetForm()
     fun showLookupError()
     fun showAddressEntry()

@@ -155,7 +155,7 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         presenter.prefillFromUser(isShown)
     }
 
-    override fun resetFields() {
+    override fun showHeader() {
         setHeader(true, true, R.string.billing_address_screen_title)
     }
 
