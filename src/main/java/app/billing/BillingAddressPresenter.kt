@@ -170,7 +170,7 @@ abstract class BillingAddressPresenter constructor(
             // Submit starts disabled and is enabled only once an address passes validateAddress.
             setCountry(regionManager.requireRegionConfiguration().countryCode)
             showHeader()
-            showCountryPicker()
+            setToggleClickListeners()
             hideErrors()
             setSubmitEnabled(false)
             showFormFields()

@@ -16,7 +16,7 @@ interface BillingAddressView : BaseView {
     fun showPostcodeField()
     fun showCountryField()
 
-    fun showCountryPicker()
+    fun setToggleClickListeners()
     fun showPlaceName(name: String)
 
     fun setCountry(country: CountryCode)

@@ -275,7 +275,7 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         binding.editTextCountry.setErrorMessage(R.string.billing_address_error_invalid_country)
     }
 
-    override fun showCountryPicker() {
+    override fun setToggleClickListeners() {
         binding.buttonToggleManualAddressInput.setOnClickListener {
             onToggleManualInputClicked(this, it)
         }
