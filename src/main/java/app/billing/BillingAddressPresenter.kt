@@ -171,7 +171,7 @@ abstract class BillingAddressPresenter constructor(
             setCountry(regionManager.requireRegionConfiguration().countryCode)
             showHeader()
             setToggleClickListeners()
-            hideErrors()
+            setSubmitClickListener()
             setSubmitEnabled(false)
             showFormFields()
             showRegionField()
@@ -230,7 +230,7 @@ abstract class BillingAddressPresenter constructor(
     }
 
     /**
-     * Shows a field error on failure but never clears one on success; hideErrors does that.
+     * Shows a field error on failure but never clears one on success.
      */
     fun isComponentValid(addressComponent: BillingAddressComponent, value: String?) =
         billingAddressValidator.validateComponent(

@@ -22,7 +22,7 @@ interface BillingAddressView : BaseView {
     fun setCountry(country: CountryCode)
     fun setMaxLength(maxLength: Int)
 
-    fun hideErrors()
+    fun setSubmitClickListener()
     /**
      * The presenter calls this or showLocalityField depending on whether postcodes are numeric.
      */

@@ -284,7 +284,7 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         }
     }
 
-    override fun hideErrors() {
+    override fun setSubmitClickListener() {
         // This sets the submit click handler that builds AddressDetails from the manual inputs.
         binding.buttonMainAction.setOnClickListener {
             onSubmitClicked(this, binding, it)
