@@ -173,7 +173,7 @@ abstract class BillingAddressPresenter constructor(
             setToggleClickListeners()
             setSubmitClickListener()
             setSubmitEnabled(false)
-            showFormFields()
+            setUpFieldListeners()
             showRegionField()
             setMaxLength(maxLength)
             showCountyField()

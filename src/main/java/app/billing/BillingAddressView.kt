@@ -6,7 +6,7 @@ import au.com.rentanex.ui.functionality.billingaddress.BillingAddressComponent
 import au.com.rentanex.utils.models.CountryCode
 
 interface BillingAddressView : BaseView {
-    fun showFormFields()
+    fun setUpFieldListeners()
     fun showStreetLine2Field()
     fun showAddressLine2Field()
     fun showTownField()

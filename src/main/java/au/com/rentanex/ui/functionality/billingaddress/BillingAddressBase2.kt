@@ -299,7 +299,7 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         getAddressInput(component).showError()
     }
 
-    override fun showFormFields() {
+    override fun setUpFieldListeners() {
         attachInputListeners(
             this,
             binding.editTextAddressLine1,
