@@ -184,9 +184,9 @@ abstract class BillingAddressPresenter constructor(
             showCountryField()
 
             if (postcodeNumeric) {
-                showLocalityField()
+                setPostcodeNumericInput()
             } else {
-                hideLocalityField()
+                setPostcodeTextInput()
             }
         }
     }

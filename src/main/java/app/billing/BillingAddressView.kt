@@ -11,7 +11,7 @@ interface BillingAddressView : BaseView {
     fun showAddressLine2Field()
     fun showTownField()
     fun showCountyField()
-    fun showLocalityField()
+    fun setPostcodeNumericInput()
     fun showRegionField()
     fun showPostcodeField()
     fun showCountryField()
@@ -24,9 +24,9 @@ interface BillingAddressView : BaseView {
 
     fun setSubmitClickListener()
     /**
-     * The presenter calls this or showLocalityField depending on whether postcodes are numeric.
+     * The presenter calls this or setPostcodeNumericInput depending on whether postcodes are numeric.
      */
-    fun hideLocalityField()
+    fun setPostcodeTextInput()
 
     fun showAddressDetails(details: AddressDetails)
     fun showFieldError(addressComponent: BillingAddressComponent)

@@ -250,11 +250,11 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         binding.locationPickerLocationInput.setText(fullAddress)
     }
 
-    override fun showLocalityField() {
+    override fun setPostcodeNumericInput() {
         binding.editTextPostcode.setInputType(InputType.TYPE_CLASS_NUMBER)
     }
 
-    override fun hideLocalityField() {
+    override fun setPostcodeTextInput() {
         // CAP_CHARACTERS asks the soft keyboard to capitalise every character typed.
         binding.editTextPostcode.setInputType(
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
