@@ -70,7 +70,7 @@ abstract class BillingAddressPresenter constructor(
     private fun fillFromBillingAddress(address: BillingAddressBase?) {
         // The form is reset first, so a null address leaves it empty. A non-null one is shown and
         // then validated, so the submit state matches it.
-        view.resetForm()
+        view.showSearchEntry()
         address?.let {
             AddressDetails.fromBillingAddress(it).let {
                 view.showAddressDetails(it)
@@ -218,7 +218,7 @@ abstract class BillingAddressPresenter constructor(
 
     fun cancelManualEntry() {
         manualEntry = false
-        view.resetForm()
+        view.showSearchEntry()
     }
 
     fun openManualEntry() {

@@ -33,7 +33,7 @@ interface BillingAddressView : BaseView {
 
     fun setSubmitEnabled(enabled: Boolean)
     fun showHeader()
-    fun resetForm()
+    fun showSearchEntry()
     fun showLookupError()
     fun showAddressEntry()
     fun showManualEntry()

@@ -159,7 +159,7 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         setHeader(true, true, R.string.billing_address_screen_title)
     }
 
-    override fun resetForm() {
+    override fun showSearchEntry() {
         binding.searchInputForm.visibility = View.VISIBLE
         binding.manualAddressInputForm.visibility = View.GONE
 
