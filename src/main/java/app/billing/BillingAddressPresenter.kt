@@ -225,7 +225,7 @@ abstract class BillingAddressPresenter constructor(
         manualEntry = true
         view.run {
             showManualEntry()
-            showAddressEntry()
+            clearAddressFields()
         }
     }
 

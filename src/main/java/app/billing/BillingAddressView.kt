@@ -35,7 +35,7 @@ interface BillingAddressView : BaseView {
     fun showHeader()
     fun showSearchEntry()
     fun showLookupError()
-    fun showAddressEntry()
+    fun clearAddressFields()
     fun showManualEntry()
 
     /**

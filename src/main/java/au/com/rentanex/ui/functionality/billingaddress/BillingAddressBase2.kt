@@ -206,7 +206,7 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
      * This passes empty strings rather than nulls, because showAddressDetails skips null fields
      * and would leave the old text in place.
      */
-    override fun showAddressEntry() {
+    override fun clearAddressFields() {
         showAddressDetails(
             AddressDetails(
                 streetAddress = "",
