@@ -174,7 +174,7 @@ abstract class BillingAddressPresenter constructor(
             setSubmitClickListener()
             setSubmitEnabled(false)
             setUpFieldListeners()
-            showRegionField()
+            setErrorMessages()
             setMaxLength(maxLength)
             showCountyField()
             showTownField()

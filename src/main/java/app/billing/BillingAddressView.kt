@@ -12,7 +12,7 @@ interface BillingAddressView : BaseView {
     fun showTownField()
     fun showCountyField()
     fun setPostcodeNumericInput()
-    fun showRegionField()
+    fun setErrorMessages()
     fun showPostcodeField()
     fun showCountryField()
 

@@ -17,9 +17,9 @@ class BillingAddressActivityAu : BillingAddressBase<AuBillingAddressPresenter>()
         binding.editTextCountry.setHint(R.string.billing_address_country_hint_au)
     }
 
-    override fun showRegionField() {
+    override fun setErrorMessages() {
         // The base setup runs first, and the AU error messages below are set after it.
-        super.showRegionField()
+        super.setErrorMessages()
         binding.editTextTown.setErrorMessage(R.string.billing_address_error_invalid_suburb)
         binding.editTextCounty.setErrorMessage(R.string.billing_address_error_invalid_state)
         // This message refers to length because the validator takes AU postcodes as exactly four

@@ -18,10 +18,10 @@ class BillingAddressActivityGb : BillingAddressBase<GbBillingAddressPresenter>()
         binding.editTextCountry.setHint(R.string.billing_address_country_hint_gb)
     }
 
-    override fun showRegionField() {
+    override fun setErrorMessages() {
         // The base setup runs first. No county error message is set here, since a blank county is
         // accepted for GB.
-        super.showRegionField()
+        super.setErrorMessages()
         binding.editTextTown.setErrorMessage(R.string.billing_address_error_invalid_town_or_city)
         binding.editTextPostcode.setErrorMessage(R.string.billing_address_error_postcode)
     }

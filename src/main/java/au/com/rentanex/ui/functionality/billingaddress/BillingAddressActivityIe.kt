@@ -16,10 +16,10 @@ class BillingAddressActivityIe : BillingAddressBase<IeBillingAddressPresenter>()
         binding.editTextCountry.setHint(R.string.billing_address_country_hint_ie)
     }
 
-    override fun showRegionField() {
+    override fun setErrorMessages() {
         // Town and county get error messages here, but the postcode does not. The validator
         // accepts a blank IE postcode and checks only for 3 to 8 characters when one is entered.
-        super.showRegionField()
+        super.setErrorMessages()
         binding.editTextTown.setErrorMessage(R.string.billing_address_error_invalid_town)
         binding.editTextCounty.setErrorMessage(R.string.billing_address_error_invalid_county)
     }

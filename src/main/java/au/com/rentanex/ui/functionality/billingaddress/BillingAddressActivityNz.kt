@@ -13,8 +13,8 @@ class BillingAddressActivityNz : BillingAddressBase<NzBillingAddressPresenter>()
         injectionComponent.inject(this)
     }
 
-    override fun showRegionField() {
-        super.showRegionField()
+    override fun setErrorMessages() {
+        super.setErrorMessages()
         // The error on the county field names town or city, because that field holds the town or
         // city on this screen.
         binding.editTextCounty.setErrorMessage(R.string.billing_address_error_invalid_town_or_city)

@@ -17,8 +17,8 @@ class BillingAddressActivityUs : BillingAddressBase<UsBillingAddressPresenter>()
         binding.editTextCountry.setHint(R.string.billing_address_country_hint_us)
     }
 
-    override fun showRegionField() {
-        super.showRegionField()
+    override fun setErrorMessages() {
+        super.setErrorMessages()
         binding.editTextTown.setErrorMessage(R.string.billing_address_error_invalid_town_or_city)
         binding.editTextCounty.setErrorMessage(R.string.billing_address_error_invalid_state)
         // ZIP validation allows 5 to 10 characters and does not require digits only. For example,

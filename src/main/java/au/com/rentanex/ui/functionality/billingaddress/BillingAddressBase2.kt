@@ -269,7 +269,7 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         binding.editTextAddressLine2.setHint(R.string.billing_address_address_line_2_hint)
     }
 
-    override fun showRegionField() {
+    override fun setErrorMessages() {
         binding.editTextPostcode.setErrorMessage(R.string.billing_address_error_postcode)
         binding.editTextAddressLine1.setErrorMessage(R.string.billing_address_error_invalid_address_line_1)
         binding.editTextCountry.setErrorMessage(R.string.billing_address_error_invalid_country)
