@@ -176,7 +176,7 @@ abstract class BillingAddressPresenter constructor(
             setUpFieldListeners()
             setErrorMessages()
             setMaxLength(maxLength)
-            showCountyField()
+            setAddressLine2Hint()
             showTownField()
             showPostcodeField()
             showAddressLine2Field()

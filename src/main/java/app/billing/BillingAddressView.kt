@@ -10,7 +10,7 @@ interface BillingAddressView : BaseView {
     fun showStreetLine2Field()
     fun showAddressLine2Field()
     fun showTownField()
-    fun showCountyField()
+    fun setAddressLine2Hint()
     fun setPostcodeNumericInput()
     fun setErrorMessages()
     fun showPostcodeField()

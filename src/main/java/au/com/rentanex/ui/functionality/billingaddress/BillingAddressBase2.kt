@@ -265,7 +265,7 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         binding.editTextPostcode.setMaximumCharacters(maxLength)
     }
 
-    override fun showCountyField() {
+    override fun setAddressLine2Hint() {
         binding.editTextAddressLine2.setHint(R.string.billing_address_address_line_2_hint)
     }
 
