@@ -179,7 +179,7 @@ abstract class BillingAddressPresenter constructor(
             setAddressLine2Hint()
             showTownField()
             showPostcodeField()
-            showAddressLine2Field()
+            setCountryHint()
             showStreetLine2Field()
             showCountryField()
 

@@ -8,7 +8,7 @@ import au.com.rentanex.utils.models.CountryCode
 interface BillingAddressView : BaseView {
     fun setUpFieldListeners()
     fun showStreetLine2Field()
-    fun showAddressLine2Field()
+    fun setCountryHint()
     fun showTownField()
     fun setAddressLine2Hint()
     fun setPostcodeNumericInput()

@@ -13,7 +13,7 @@ class BillingAddressActivityAu : BillingAddressBase<AuBillingAddressPresenter>()
         injectionComponent.inject(this)
     }
 
-    override fun showAddressLine2Field() {
+    override fun setCountryHint() {
         binding.editTextCountry.setHint(R.string.billing_address_country_hint_au)
     }
 

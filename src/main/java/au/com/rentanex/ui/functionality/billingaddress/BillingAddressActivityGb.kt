@@ -14,7 +14,7 @@ class BillingAddressActivityGb : BillingAddressBase<GbBillingAddressPresenter>()
         injectionComponent.inject(this)
     }
 
-    override fun showAddressLine2Field() {
+    override fun setCountryHint() {
         binding.editTextCountry.setHint(R.string.billing_address_country_hint_gb)
     }
 

@@ -12,7 +12,7 @@ class BillingAddressActivityIe : BillingAddressBase<IeBillingAddressPresenter>()
         injectionComponent.inject(this)
     }
 
-    override fun showAddressLine2Field() {
+    override fun setCountryHint() {
         binding.editTextCountry.setHint(R.string.billing_address_country_hint_ie)
     }
 

@@ -39,7 +39,7 @@ class BillingAddressActivityNz : BillingAddressBase<NzBillingAddressPresenter>()
         binding.editTextCounty.setHint(R.string.billing_address_town_or_city_hint_nz)
     }
 
-    override fun showAddressLine2Field() {
+    override fun setCountryHint() {
         binding.editTextCountry.setHint(R.string.billing_address_country_hint_nz)
     }
 }

@@ -36,7 +36,7 @@ class BillingAddressActivitySg : BillingAddressBase<SgBillingAddressPresenter>()
         binding.editTextCounty.setText("")
     }
 
-    override fun showAddressLine2Field() {
+    override fun setCountryHint() {
         binding.editTextCountry.setHint(R.string.billing_address_country_hint_sg)
     }
 }
