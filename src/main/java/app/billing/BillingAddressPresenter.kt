@@ -178,7 +178,7 @@ abstract class BillingAddressPresenter constructor(
             setMaxLength(maxLength)
             setAddressLine2Hint()
             showTownField()
-            showPostcodeField()
+            setAddressLine1Hint()
             setCountryHint()
             showStreetLine2Field()
             showCountryField()

@@ -13,7 +13,7 @@ interface BillingAddressView : BaseView {
     fun setAddressLine2Hint()
     fun setPostcodeNumericInput()
     fun setErrorMessages()
-    fun showPostcodeField()
+    fun setAddressLine1Hint()
     fun showCountryField()
 
     fun setToggleClickListeners()

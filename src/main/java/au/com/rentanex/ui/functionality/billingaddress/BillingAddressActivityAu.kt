@@ -27,7 +27,7 @@ class BillingAddressActivityAu : BillingAddressBase<AuBillingAddressPresenter>()
         binding.editTextPostcode.setErrorMessage(R.string.billing_address_error_invalid_length_postcode_au)
     }
 
-    override fun showPostcodeField() {
+    override fun setAddressLine1Hint() {
         binding.editTextAddressLine1.setHint(R.string.billing_address_address_line_1_hint_au)
         binding.locationPickerLocationInput.setHint(R.string.billing_address_address_line_1_hint_au)
     }

@@ -26,7 +26,7 @@ class BillingAddressActivityGb : BillingAddressBase<GbBillingAddressPresenter>()
         binding.editTextPostcode.setErrorMessage(R.string.billing_address_error_postcode)
     }
 
-    override fun showPostcodeField() {
+    override fun setAddressLine1Hint() {
         binding.editTextAddressLine1.setHint(R.string.billing_address_address_line_1_hint_gb)
         binding.locationPickerLocationInput.setHint(R.string.billing_address_address_line_1_hint_gb)
     }

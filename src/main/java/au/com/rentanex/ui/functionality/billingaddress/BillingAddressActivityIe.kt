@@ -24,7 +24,7 @@ class BillingAddressActivityIe : BillingAddressBase<IeBillingAddressPresenter>()
         binding.editTextCounty.setErrorMessage(R.string.billing_address_error_invalid_county)
     }
 
-    override fun showPostcodeField() {
+    override fun setAddressLine1Hint() {
         binding.editTextAddressLine1.setHint(R.string.billing_address_address_line_1_hint_ie)
         binding.locationPickerLocationInput.setHint(R.string.billing_address_address_line_1_hint_ie)
     }

@@ -20,7 +20,7 @@ class BillingAddressActivityNz : BillingAddressBase<NzBillingAddressPresenter>()
         binding.editTextCounty.setErrorMessage(R.string.billing_address_error_invalid_town_or_city)
     }
 
-    override fun showPostcodeField() {
+    override fun setAddressLine1Hint() {
         binding.editTextAddressLine1.setHint(R.string.billing_address_address_line_1_hint_nz)
         binding.locationPickerLocationInput.setHint(R.string.billing_address_address_line_1_hint_nz)
     }

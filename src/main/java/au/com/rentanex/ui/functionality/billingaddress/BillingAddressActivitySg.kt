@@ -13,7 +13,7 @@ class BillingAddressActivitySg : BillingAddressBase<SgBillingAddressPresenter>()
         injectionComponent.inject(this)
     }
 
-    override fun showPostcodeField() {
+    override fun setAddressLine1Hint() {
         binding.editTextAddressLine1.setHint(R.string.billing_address_address_line_1_hint_sg)
         binding.locationPickerLocationInput.setHint(R.string.billing_address_address_line_1_hint_sg)
     }

@@ -26,7 +26,7 @@ class BillingAddressActivityUs : BillingAddressBase<UsBillingAddressPresenter>()
         binding.editTextPostcode.setErrorMessage(R.string.billing_address_error_zip_code)
     }
 
-    override fun showPostcodeField() {
+    override fun setAddressLine1Hint() {
         binding.editTextAddressLine1.setHint(R.string.billing_address_address_line_1_hint_us)
         binding.locationPickerLocationInput.setHint(R.string.billing_address_address_line_1_hint_us)
     }
