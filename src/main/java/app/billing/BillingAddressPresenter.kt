@@ -177,11 +177,11 @@ abstract class BillingAddressPresenter constructor(
             setErrorMessages()
             setMaxLength(maxLength)
             setAddressLine2Hint()
-            showTownField()
+            setUpPostcodeField()
             setAddressLine1Hint()
             setCountryHint()
-            showStreetLine2Field()
-            showCountryField()
+            setUpTownField()
+            setUpCountyField()
 
             if (postcodeNumeric) {
                 setPostcodeNumericInput()

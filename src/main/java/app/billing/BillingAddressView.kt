@@ -7,14 +7,14 @@ import au.com.rentanex.utils.models.CountryCode
 
 interface BillingAddressView : BaseView {
     fun setUpFieldListeners()
-    fun showStreetLine2Field()
+    fun setUpTownField()
     fun setCountryHint()
-    fun showTownField()
+    fun setUpPostcodeField()
     fun setAddressLine2Hint()
     fun setPostcodeNumericInput()
     fun setErrorMessages()
     fun setAddressLine1Hint()
-    fun showCountryField()
+    fun setUpCountyField()
 
     fun setToggleClickListeners()
     fun showPlaceName(name: String)

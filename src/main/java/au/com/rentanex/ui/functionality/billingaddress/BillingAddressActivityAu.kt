@@ -32,16 +32,16 @@ class BillingAddressActivityAu : BillingAddressBase<AuBillingAddressPresenter>()
         binding.locationPickerLocationInput.setHint(R.string.billing_address_address_line_1_hint_au)
     }
 
-    override fun showStreetLine2Field() {
+    override fun setUpTownField() {
         binding.textViewTownLabel.setText(R.string.billing_address_suburb_label)
         binding.editTextTown.setHint(R.string.billing_address_suburb_hint_au)
     }
 
-    override fun showTownField() {
+    override fun setUpPostcodeField() {
         binding.editTextPostcode.setHint(R.string.billing_address_postcode_hint_au)
     }
 
-    override fun showCountryField() {
+    override fun setUpCountyField() {
         binding.textViewCountyLabel.setText(R.string.billing_address_state_label)
         binding.editTextCounty.setHint(R.string.billing_address_state_hint_au)
     }

@@ -31,16 +31,16 @@ class BillingAddressActivityGb : BillingAddressBase<GbBillingAddressPresenter>()
         binding.locationPickerLocationInput.setHint(R.string.billing_address_address_line_1_hint_gb)
     }
 
-    override fun showStreetLine2Field() {
+    override fun setUpTownField() {
         binding.textViewTownLabel.setText(R.string.billing_address_town_or_city_label)
         binding.editTextTown.setHint(R.string.billing_address_town_or_city_hint_gb)
     }
 
-    override fun showTownField() {
+    override fun setUpPostcodeField() {
         binding.editTextPostcode.setHint(R.string.billing_address_postcode_hint_gb)
     }
 
-    override fun showCountryField() {
+    override fun setUpCountyField() {
         // The label marks the county as optional because GB validation accepts it blank.
         binding.textViewCountyLabel.setText(R.string.billing_address_county_optional_label)
         binding.editTextCounty.setHint(R.string.billing_address_county_hint_gb)

@@ -29,16 +29,16 @@ class BillingAddressActivityIe : BillingAddressBase<IeBillingAddressPresenter>()
         binding.locationPickerLocationInput.setHint(R.string.billing_address_address_line_1_hint_ie)
     }
 
-    override fun showStreetLine2Field() {
+    override fun setUpTownField() {
         binding.textViewTownLabel.setText(R.string.billing_address_town_label)
         binding.editTextTown.setHint(R.string.billing_address_town_hint_ie)
     }
 
-    override fun showTownField() {
+    override fun setUpPostcodeField() {
         binding.editTextPostcode.setHint(R.string.billing_address_postcode_hint_ie)
     }
 
-    override fun showCountryField() {
+    override fun setUpCountyField() {
         binding.textViewCountyLabel.setText(R.string.billing_address_county_label)
         binding.editTextCounty.setHint(R.string.billing_address_county_hint_ie)
     }

@@ -25,16 +25,16 @@ class BillingAddressActivityNz : BillingAddressBase<NzBillingAddressPresenter>()
         binding.locationPickerLocationInput.setHint(R.string.billing_address_address_line_1_hint_nz)
     }
 
-    override fun showStreetLine2Field() {
+    override fun setUpTownField() {
         binding.textViewTownLabel.setText(R.string.billing_address_suburb_label_optional)
         binding.editTextTown.setHint(R.string.billing_address_suburb_hint_nz)
     }
 
-    override fun showTownField() {
+    override fun setUpPostcodeField() {
         binding.editTextPostcode.setHint(R.string.billing_address_postcode_hint_nz)
     }
 
-    override fun showCountryField() {
+    override fun setUpCountyField() {
         binding.textViewCountyLabel.setText(R.string.billing_address_town_or_city_label)
         binding.editTextCounty.setHint(R.string.billing_address_town_or_city_hint_nz)
     }

@@ -18,16 +18,16 @@ class BillingAddressActivitySg : BillingAddressBase<SgBillingAddressPresenter>()
         binding.locationPickerLocationInput.setHint(R.string.billing_address_address_line_1_hint_sg)
     }
 
-    override fun showStreetLine2Field() {
+    override fun setUpTownField() {
         binding.textViewTownLabel.setText(R.string.billing_address_town_or_city_optional_label)
         binding.editTextTown.setHint(R.string.billing_address_town_or_city_hint_sg)
     }
 
-    override fun showTownField() {
+    override fun setUpPostcodeField() {
         binding.editTextPostcode.setHint(R.string.billing_address_postcode_hint_sg)
     }
 
-    override fun showCountryField() {
+    override fun setUpCountyField() {
         // The field and its label are both hidden, so no county row is shown. The validator does
         // not require a county for SG.
         binding.editTextCounty.visibility = View.GONE

@@ -31,18 +31,18 @@ class BillingAddressActivityUs : BillingAddressBase<UsBillingAddressPresenter>()
         binding.locationPickerLocationInput.setHint(R.string.billing_address_address_line_1_hint_us)
     }
 
-    override fun showStreetLine2Field() {
+    override fun setUpTownField() {
         binding.textViewTownLabel.setText(R.string.billing_address_town_or_city_label)
         binding.editTextTown.setHint(R.string.billing_address_town_or_city_hint_us)
     }
 
-    override fun showTownField() {
+    override fun setUpPostcodeField() {
         // Here the postcode label text is replaced as well as its hint.
         binding.textViewPostcodeLabel.setText(R.string.billing_address_zip_code_label)
         binding.editTextPostcode.setHint(R.string.billing_address_zip_code_hint_us)
     }
 
-    override fun showCountryField() {
+    override fun setUpCountyField() {
         binding.textViewCountyLabel.setText(R.string.billing_address_state_label)
         binding.editTextCounty.setHint(R.string.billing_address_state_hint_us)
     }
