@@ -109,9 +109,9 @@ class MakeOfferPresenter @Inject constructor(
 
     private fun updateSaveButtons(isAddPriceEnabled: Boolean) {
         if (isAddPriceEnabled) {
-            view.showTemplateDefault()
+            view.enableContinueButton()
         } else {
-            view.hidePitchActions()
+            view.disableContinueButton()
         }
     }
 

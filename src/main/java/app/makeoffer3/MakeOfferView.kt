@@ -11,8 +11,8 @@ import app.view.base.StatusView
  */
 interface MakeOfferView : BaseView, StatusView {
 
-    fun hidePitchActions()
-    fun showTemplateDefault()
+    fun disableContinueButton()
+    fun enableContinueButton()
     fun showPitchHint()
     fun showPitchCount()
     fun hidePitchHint()

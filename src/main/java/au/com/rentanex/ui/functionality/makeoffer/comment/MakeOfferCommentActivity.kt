@@ -115,7 +115,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         binding.buttonForgotTaskDetails.visibility = View.VISIBLE
     }
 
-    override fun hidePitchActions() {
+    override fun disableContinueButton() {
         binding.buttonContinue.setState(ButtonState.DISABLED)
     }
 
@@ -123,7 +123,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         binding.commentEditTextWidget.clearFocus()
     }
 
-    override fun showTemplateDefault() {
+    override fun enableContinueButton() {
         binding.buttonContinue.setState(ButtonState.ENABLED)
     }
 
