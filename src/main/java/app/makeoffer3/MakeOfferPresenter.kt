@@ -70,7 +70,7 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     private fun showPitchPlaceholders() {
-        view.showPitchHint()
+        view.hideForgotTaskDetailsButton()
         view.showPitchCount()
     }
 
@@ -146,7 +146,7 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     private fun showPitchEditing() {
-        view.showPitchEditMode()
+        view.showForgotTaskDetailsButton()
         view.hidePitchEditMode()
     }
 
@@ -199,7 +199,7 @@ class MakeOfferPresenter @Inject constructor(
         // on.
         preferenceStoreManager.setSeenSaveTemplateHelp(true)
         view.hidePitchEditMode()
-        view.showPitchEditMode()
+        view.showForgotTaskDetailsButton()
         trackPitchTooltipClosed()
     }
 

@@ -13,7 +13,7 @@ interface MakeOfferView : BaseView, StatusView {
 
     fun disableContinueButton()
     fun enableContinueButton()
-    fun showPitchHint()
+    fun hideForgotTaskDetailsButton()
     fun showPitchCount()
     fun hidePitchHint()
     fun setPitchText(text: String)
@@ -35,7 +35,7 @@ interface MakeOfferView : BaseView, StatusView {
 
     fun setPitchInput(text: String)
 
-    fun showPitchEditMode()
+    fun showForgotTaskDetailsButton()
 
     fun showTaskSummary(taskDetails: SimpleTaskDetails)
 

@@ -68,7 +68,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         })
     }
 
-    override fun showPitchHint() {
+    override fun hideForgotTaskDetailsButton() {
         binding.buttonForgotTaskDetails.visibility = View.GONE
     }
 
@@ -111,7 +111,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         binding.infoCardSaveTemplateDescription.visibility = View.GONE
     }
 
-    override fun showPitchEditMode() {
+    override fun showForgotTaskDetailsButton() {
         binding.buttonForgotTaskDetails.visibility = View.VISIBLE
     }
 
