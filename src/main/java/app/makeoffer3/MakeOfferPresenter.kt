@@ -153,7 +153,7 @@ class MakeOfferPresenter @Inject constructor(
     private fun initViews() {
         view.showPitchLabel()
         view.showPitchCharLimit()
-        view.hidePitchHint()
+        view.setForgotTaskDetailsClickListener()
         view.hidePitchLabel()
         view.showSavePitchButton()
         view.showPitchSaved()

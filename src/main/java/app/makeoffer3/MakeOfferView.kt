@@ -15,7 +15,7 @@ interface MakeOfferView : BaseView, StatusView {
     fun enableContinueButton()
     fun hideForgotTaskDetailsButton()
     fun showPitchCount()
-    fun hidePitchHint()
+    fun setForgotTaskDetailsClickListener()
     fun setPitchText(text: String)
     fun showSavePitchButton()
     fun showPitchCharLimit()

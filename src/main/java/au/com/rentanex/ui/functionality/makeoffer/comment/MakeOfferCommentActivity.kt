@@ -167,7 +167,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         binding.buttonUseTemplate.setOnClickListener { presenter.loadSavedPitch() }
     }
 
-    override fun hidePitchHint() {
+    override fun setForgotTaskDetailsClickListener() {
         binding.buttonForgotTaskDetails.setOnClickListener { presenter.showTaskDetails() }
     }
 
