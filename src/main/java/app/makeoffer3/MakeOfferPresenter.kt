@@ -71,7 +71,7 @@ class MakeOfferPresenter @Inject constructor(
 
     private fun showPitchPlaceholders() {
         view.hideForgotTaskDetailsButton()
-        view.showPitchCount()
+        view.showSaveTemplateInfoCard()
     }
 
     private fun updateOfferFlowPitch(pitchText: String) {
@@ -147,7 +147,7 @@ class MakeOfferPresenter @Inject constructor(
 
     private fun showPitchEditing() {
         view.showForgotTaskDetailsButton()
-        view.hidePitchEditMode()
+        view.hideSaveTemplateInfoCard()
     }
 
     private fun initViews() {
@@ -198,7 +198,7 @@ class MakeOfferPresenter @Inject constructor(
         // Persisting this flag makes refreshPitchUi show editing instead of placeholders from now
         // on.
         preferenceStoreManager.setSeenSaveTemplateHelp(true)
-        view.hidePitchEditMode()
+        view.hideSaveTemplateInfoCard()
         view.showForgotTaskDetailsButton()
         trackPitchTooltipClosed()
     }

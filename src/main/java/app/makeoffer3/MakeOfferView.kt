@@ -14,7 +14,7 @@ interface MakeOfferView : BaseView, StatusView {
     fun disableContinueButton()
     fun enableContinueButton()
     fun hideForgotTaskDetailsButton()
-    fun showPitchCount()
+    fun showSaveTemplateInfoCard()
     fun setForgotTaskDetailsClickListener()
     fun setPitchText(text: String)
     fun showSavePitchButton()
@@ -43,7 +43,7 @@ interface MakeOfferView : BaseView, StatusView {
 
     fun showPitchSaved()
 
-    fun hidePitchEditMode()
+    fun hideSaveTemplateInfoCard()
 
     /**
      * Hands a result code and optional data back to the caller, ahead of finish.

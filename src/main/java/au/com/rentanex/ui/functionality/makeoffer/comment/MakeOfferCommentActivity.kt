@@ -107,7 +107,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         presenter.onPitchSubmitted(isShown, binding.commentEditTextWidget.getText().orEmpty(), binding.commentEditTextWidget.isValid)
     }
 
-    override fun hidePitchEditMode() {
+    override fun hideSaveTemplateInfoCard() {
         binding.infoCardSaveTemplateDescription.visibility = View.GONE
     }
 
@@ -142,7 +142,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         binding.textViewTemplatePreview.setText(previewText)
     }
 
-    override fun showPitchCount() {
+    override fun showSaveTemplateInfoCard() {
         binding.infoCardSaveTemplateDescription.visibility = View.VISIBLE
     }
 
