@@ -156,7 +156,7 @@ class MakeOfferPresenter @Inject constructor(
         view.setForgotTaskDetailsClickListener()
         view.hidePitchLabel()
         view.showSavePitchButton()
-        view.showPitchSaved()
+        view.setInfoCardCloseClickListener()
         view.hidePitchCounter()
     }
 

@@ -41,7 +41,7 @@ interface MakeOfferView : BaseView, StatusView {
 
     fun showPitchEmptyError()
 
-    fun showPitchSaved()
+    fun setInfoCardCloseClickListener()
 
     fun hideSaveTemplateInfoCard()
 

@@ -52,7 +52,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         Dialogs.showSimpleTaskDialog(this, taskDetails)
     }
 
-    override fun showPitchSaved() {
+    override fun setInfoCardCloseClickListener() {
         binding.infoCardSaveTemplateDescription.setCloseButtonClickListener {
             presenter.onPitchSkipped()
         }
