@@ -120,7 +120,7 @@ class MakeOfferPresenter @Inject constructor(
         // unchanged.
         val offerTemplatePitch = userManager.user?.account?.offerTemplatePitch ?: ""
         if (offerTemplatePitch.isNotEmpty()) {
-            view.setPitchText(offerTemplatePitch)
+            view.setTemplatePreviewText(offerTemplatePitch)
         }
     }
 

@@ -16,7 +16,7 @@ interface MakeOfferView : BaseView, StatusView {
     fun hideForgotTaskDetailsButton()
     fun showSaveTemplateInfoCard()
     fun setForgotTaskDetailsClickListener()
-    fun setPitchText(text: String)
+    fun setTemplatePreviewText(text: String)
     fun showSavePitchButton()
     fun showPitchCharLimit()
     fun hidePitchCounter()

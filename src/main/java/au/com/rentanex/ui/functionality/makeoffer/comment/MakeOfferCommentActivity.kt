@@ -138,7 +138,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         binding.commentEditTextWidget.setText(text)
     }
 
-    override fun setPitchText(previewText: String) {
+    override fun setTemplatePreviewText(previewText: String) {
         binding.textViewTemplatePreview.setText(previewText)
     }
 
