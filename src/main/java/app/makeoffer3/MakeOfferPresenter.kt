@@ -155,7 +155,7 @@ class MakeOfferPresenter @Inject constructor(
         view.showPitchCharLimit()
         view.setForgotTaskDetailsClickListener()
         view.hidePitchLabel()
-        view.showSavePitchButton()
+        view.setSaveTemplateCheckedChangeListener()
         view.setInfoCardCloseClickListener()
         view.hidePitchCounter()
     }

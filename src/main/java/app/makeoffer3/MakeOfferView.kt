@@ -17,7 +17,7 @@ interface MakeOfferView : BaseView, StatusView {
     fun showSaveTemplateInfoCard()
     fun setForgotTaskDetailsClickListener()
     fun setTemplatePreviewText(text: String)
-    fun showSavePitchButton()
+    fun setSaveTemplateCheckedChangeListener()
     fun showPitchCharLimit()
     fun hidePitchCounter()
     fun showPitchLabel()

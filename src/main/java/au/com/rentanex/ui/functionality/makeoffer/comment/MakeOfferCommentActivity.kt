@@ -42,7 +42,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
 
     override fun getRootContentView(): View = binding.root
 
-    override fun showSavePitchButton() {
+    override fun setSaveTemplateCheckedChangeListener() {
         binding.checkBoxSaveTemplate.setOnCheckedChangeListener { _, isChecked ->
             presenter.setPitchOptionChecked(isChecked)
         }
