@@ -152,7 +152,7 @@ class MakeOfferPresenter @Inject constructor(
 
     private fun initViews() {
         view.showPitchLabel()
-        view.showPitchCharLimit()
+        view.addCommentTextWatcher()
         view.setForgotTaskDetailsClickListener()
         view.hidePitchLabel()
         view.setSaveTemplateCheckedChangeListener()

@@ -18,7 +18,7 @@ interface MakeOfferView : BaseView, StatusView {
     fun setForgotTaskDetailsClickListener()
     fun setTemplatePreviewText(text: String)
     fun setSaveTemplateCheckedChangeListener()
-    fun showPitchCharLimit()
+    fun addCommentTextWatcher()
     fun hidePitchCounter()
     fun showPitchLabel()
     fun hidePitchLabel()

@@ -58,7 +58,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         }
     }
 
-    override fun showPitchCharLimit() {
+    override fun addCommentTextWatcher() {
         val commentEditTextWidget = binding.commentEditTextWidget
         // Each call adds another watcher, so calling this twice reports each edit twice.
         commentEditTextWidget.addTextWatcher(object : SimpleTextWatcher() {
