@@ -157,7 +157,7 @@ class MakeOfferPresenter @Inject constructor(
         view.hidePitchLabel()
         view.setSaveTemplateCheckedChangeListener()
         view.setInfoCardCloseClickListener()
-        view.hidePitchCounter()
+        view.setUseTemplateClickListener()
     }
 
     /**

@@ -19,7 +19,7 @@ interface MakeOfferView : BaseView, StatusView {
     fun setTemplatePreviewText(text: String)
     fun setSaveTemplateCheckedChangeListener()
     fun addCommentTextWatcher()
-    fun hidePitchCounter()
+    fun setUseTemplateClickListener()
     fun showPitchLabel()
     fun hidePitchLabel()
 

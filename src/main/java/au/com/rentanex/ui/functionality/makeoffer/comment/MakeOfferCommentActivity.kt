@@ -163,7 +163,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         presenter.onPitchActivityResult(requestCode, resultCode, data)
     }
 
-    override fun hidePitchCounter() {
+    override fun setUseTemplateClickListener() {
         binding.buttonUseTemplate.setOnClickListener { presenter.loadSavedPitch() }
     }
 
