@@ -151,10 +151,10 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     private fun initViews() {
-        view.showPitchLabel()
+        view.setContinueClickListener()
         view.addCommentTextWatcher()
         view.setForgotTaskDetailsClickListener()
-        view.hidePitchLabel()
+        view.setCommentFocusChangeListener()
         view.setSaveTemplateCheckedChangeListener()
         view.setInfoCardCloseClickListener()
         view.setUseTemplateClickListener()

@@ -20,8 +20,8 @@ interface MakeOfferView : BaseView, StatusView {
     fun setSaveTemplateCheckedChangeListener()
     fun addCommentTextWatcher()
     fun setUseTemplateClickListener()
-    fun showPitchLabel()
-    fun hidePitchLabel()
+    fun setContinueClickListener()
+    fun setCommentFocusChangeListener()
 
     fun showPitchPreview()
 

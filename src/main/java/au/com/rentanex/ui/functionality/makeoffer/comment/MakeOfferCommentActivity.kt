@@ -72,7 +72,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         binding.buttonForgotTaskDetails.visibility = View.GONE
     }
 
-    override fun hidePitchLabel() {
+    override fun setCommentFocusChangeListener() {
         // The focus listener reads the widget's text at the moment focus changes, not when the
         // listener is set.
         val t = binding.commentEditTextWidget
@@ -92,7 +92,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         binding.textViewUpdateTemplateDescription.visibility = View.GONE
     }
 
-    override fun showPitchLabel() {
+    override fun setContinueClickListener() {
         binding.buttonContinue.setOnClickListener { presenter.onPitchConfirmed(binding.commentEditTextWidget.getText().orEmpty()) }
     }
 
