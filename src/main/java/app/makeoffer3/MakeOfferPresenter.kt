@@ -131,12 +131,12 @@ class MakeOfferPresenter @Inject constructor(
         if (!userManager.user?.account?.offerTemplatePitch.isNullOrEmpty()) {
             showPitchEditing()
             if (pitchText.isEmpty()) {
-                view.showPitchEmptyError()
+                view.showUseTemplateOption()
             } else {
-                view.showPitchOnlyMode()
+                view.showUpdateTemplateOption()
             }
         } else {
-            view.showPitchPreview()
+            view.showSaveTemplateOption()
             if (preferenceStoreManager.hasSeenSaveTemplateHelp()) {
                 showPitchEditing()
             } else {

@@ -23,11 +23,11 @@ interface MakeOfferView : BaseView, StatusView {
     fun setContinueClickListener()
     fun setCommentFocusChangeListener()
 
-    fun showPitchPreview()
+    fun showSaveTemplateOption()
 
     fun showOfferFlow(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData)
 
-    fun showPitchOnlyMode()
+    fun showUpdateTemplateOption()
 
     fun clearPitchError()
 
@@ -39,7 +39,7 @@ interface MakeOfferView : BaseView, StatusView {
 
     fun showTaskSummary(taskDetails: SimpleTaskDetails)
 
-    fun showPitchEmptyError()
+    fun showUseTemplateOption()
 
     fun setInfoCardCloseClickListener()
 

@@ -82,10 +82,10 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
     }
 
     /**
-     * This, showPitchOnlyMode and showPitchEmptyError each set all three template views, so
+     * This, showUpdateTemplateOption and showUseTemplateOption each set all three template views, so
      * whichever runs last decides the layout.
      */
-    override fun showPitchPreview() {
+    override fun showSaveTemplateOption() {
         binding.checkBoxSaveTemplate.visibility = View.VISIBLE
         binding.checkBoxSaveTemplate.setText(getString(R.string.make_offer_save_template))
         binding.layoutUseTemplate.visibility = View.GONE
@@ -127,7 +127,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         binding.buttonContinue.setState(ButtonState.ENABLED)
     }
 
-    override fun showPitchOnlyMode() {
+    override fun showUpdateTemplateOption() {
         binding.checkBoxSaveTemplate.visibility = View.VISIBLE
         binding.checkBoxSaveTemplate.setText(getString(R.string.make_offer_save_template_update_template))
         binding.layoutUseTemplate.visibility = View.GONE
@@ -152,7 +152,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         startActivityForResult(PreviewOfferActivity.newIntent(baseActivity, offerFlowData, taskDetails), 24)
     }
 
-    override fun showPitchEmptyError() {
+    override fun showUseTemplateOption() {
         binding.checkBoxSaveTemplate.visibility = View.GONE
         binding.layoutUseTemplate.visibility = View.VISIBLE
         binding.textViewUpdateTemplateDescription.visibility = View.GONE
