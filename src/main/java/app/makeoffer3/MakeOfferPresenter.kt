@@ -76,7 +76,7 @@ class MakeOfferPresenter @Inject constructor(
 
     private fun updateOfferFlowPitch(pitchText: String) {
         offerFlowData.comment = pitchText
-        view.showOfferFlow(taskDetails, offerFlowData)
+        view.openPreviewOffer(taskDetails, offerFlowData)
     }
 
     private fun trackPitchEdited(isAddPriceEnabled: Boolean) {

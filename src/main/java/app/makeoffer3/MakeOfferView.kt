@@ -25,7 +25,7 @@ interface MakeOfferView : BaseView, StatusView {
 
     fun showSaveTemplateOption()
 
-    fun showOfferFlow(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData)
+    fun openPreviewOffer(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData)
 
     fun showUpdateTemplateOption()
 

@@ -146,7 +146,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         binding.infoCardSaveTemplateDescription.visibility = View.VISIBLE
     }
 
-    override fun showOfferFlow(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData) {
+    override fun openPreviewOffer(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData) {
         // Request code 24 comes back through onActivityResult, which hands it to the presenter
         // unchanged.
         startActivityForResult(PreviewOfferActivity.newIntent(baseActivity, offerFlowData, taskDetails), 24)
