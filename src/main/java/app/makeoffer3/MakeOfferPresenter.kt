@@ -62,7 +62,7 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     private fun hidePitchActionsView() {
-        view.hidePitchError()
+        view.setCommentCharacterLimits()
     }
 
     private fun setPitchFromFlowData() {
@@ -190,7 +190,7 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     fun onPitchConfirmed(text: String) {
-        view.clearPitchError()
+        view.clearCommentFocus()
         updateOfferFlowPitch(text)
     }
 

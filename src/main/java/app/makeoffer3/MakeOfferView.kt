@@ -29,9 +29,9 @@ interface MakeOfferView : BaseView, StatusView {
 
     fun showUpdateTemplateOption()
 
-    fun clearPitchError()
+    fun clearCommentFocus()
 
-    fun hidePitchError()
+    fun setCommentCharacterLimits()
 
     fun setPitchInput(text: String)
 

@@ -96,7 +96,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         binding.buttonContinue.setOnClickListener { presenter.onPitchConfirmed(binding.commentEditTextWidget.getText().orEmpty()) }
     }
 
-    override fun hidePitchError() {
+    override fun setCommentCharacterLimits() {
         binding.commentEditTextWidget.setCharacterLimits(resources.getInteger(R.integer.make_offer_minimum_characters), resources.getInteger(R.integer.make_offer_maximum_characters))
     }
 
@@ -119,7 +119,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         binding.buttonContinue.setState(ButtonState.DISABLED)
     }
 
-    override fun clearPitchError() {
+    override fun clearCommentFocus() {
         binding.commentEditTextWidget.clearFocus()
     }
 
