@@ -125,9 +125,9 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     private fun refreshPitchUi(pitchText: String) {
-        // With a saved template pitch, an empty input shows the empty error and any other input
-        // shows pitch-only mode. Without one, the preview shows, followed by editing once the help
-        // has been seen, or by the placeholders until then.
+        // With a saved template pitch, an empty input shows the use-template option and any other
+        // input the update-template option. Without one, the save-template option shows, followed
+        // by editing once the help has been seen, or by the placeholders until then.
         if (!userManager.user?.account?.offerTemplatePitch.isNullOrEmpty()) {
             showPitchEditing()
             if (pitchText.isEmpty()) {
