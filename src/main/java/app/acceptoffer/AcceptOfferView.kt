@@ -7,15 +7,15 @@ interface AcceptOfferView : BaseView {
     /**
      * Receives the taskId copied from the offer in loadOffer.
      */
-    fun acceptTask(taskId: String)
+    fun openPrivateConversation(taskId: String)
 
     fun showRunnerName(runnerName: String)
 
-    fun showTaskTitle(taskTitle: String)
+    fun showSubtitle(runnerName: String)
 
-    fun showAcceptedState()
+    fun setMessageTaskerClickListener()
 
-    fun showOfferDetails()
+    fun setGoToTaskClickListener()
 
-    fun showLoading()
+    fun showHeader()
 }

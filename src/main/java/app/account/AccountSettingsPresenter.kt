@@ -19,13 +19,13 @@ class AccountSettingsPresenter @Inject constructor(
 
     fun resetAccountView() {
         view.hideLoading()
-        view.refreshMobileNumber()
-        view.refreshEmail()
-        view.refreshPassword()
+        view.setChangePasswordClickListener()
+        view.setDeleteAccountClickListener()
+        view.setMobileVerificationClickListener()
     }
 
     fun onEmailClicked() {
-        view.openEmailScreen()
+        view.showDeleteAccountDialog()
     }
 
     fun onMobileNumberClicked() {
@@ -37,7 +37,7 @@ class AccountSettingsPresenter @Inject constructor(
                 1
             )
         )
-        view.openMobileNumberScreen()
+        view.openMobileVerification()
     }
 
     /**

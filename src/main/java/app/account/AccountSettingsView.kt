@@ -6,15 +6,15 @@ import app.view.base.BaseView
  * showLoading and dismissDialog, called by the presenter, come through BaseView.
  */
 interface AccountSettingsView : BaseView {
-    fun openMobileNumberScreen()
-    fun openEmailScreen()
+    fun openMobileVerification()
+    fun showDeleteAccountDialog()
     fun showDeleteSuccess()
     fun showLoading()
     override fun hideLoading()
-    fun refreshMobileNumber()
-    fun refreshEmail()
+    fun setChangePasswordClickListener()
+    fun setDeleteAccountClickListener()
     fun navigateToLogin()
-    fun refreshPassword()
+    fun setMobileVerificationClickListener()
     fun openChangePassword()
     fun showDeleteError()
 }

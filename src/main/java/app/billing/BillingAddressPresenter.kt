@@ -70,7 +70,7 @@ abstract class BillingAddressPresenter constructor(
     private fun fillFromBillingAddress(address: BillingAddressBase?) {
         // The form is reset first, so a null address leaves it empty. A non-null one is shown and
         // then validated, so the submit state matches it.
-        view.resetForm()
+        view.showSearchEntry()
         address?.let {
             AddressDetails.fromBillingAddress(it).let {
                 view.showAddressDetails(it)
@@ -169,24 +169,24 @@ abstract class BillingAddressPresenter constructor(
         view.run {
             // Submit starts disabled and is enabled only once an address passes validateAddress.
             setCountry(regionManager.requireRegionConfiguration().countryCode)
-            resetFields()
-            showCountryPicker()
-            hideErrors()
+            showHeader()
+            setToggleClickListeners()
+            setSubmitClickListener()
             setSubmitEnabled(false)
-            showFormFields()
-            showRegionField()
+            setUpFieldListeners()
+            setErrorMessages()
             setMaxLength(maxLength)
-            showCountyField()
-            showTownField()
-            showPostcodeField()
-            showAddressLine2Field()
-            showStreetLine2Field()
-            showCountryField()
+            setAddressLine2Hint()
+            setUpPostcodeField()
+            setAddressLine1Hint()
+            setCountryHint()
+            setUpTownField()
+            setUpCountyField()
 
             if (postcodeNumeric) {
-                showLocalityField()
+                setPostcodeNumericInput()
             } else {
-                hideLocalityField()
+                setPostcodeTextInput()
             }
         }
     }
@@ -218,19 +218,19 @@ abstract class BillingAddressPresenter constructor(
 
     fun cancelManualEntry() {
         manualEntry = false
-        view.resetForm()
+        view.showSearchEntry()
     }
 
     fun openManualEntry() {
         manualEntry = true
         view.run {
             showManualEntry()
-            showAddressEntry()
+            clearAddressFields()
         }
     }
 
     /**
-     * Shows a field error on failure but never clears one on success; hideErrors does that.
+     * Shows a field error on failure but never clears one on success.
      */
     fun isComponentValid(addressComponent: BillingAddressComponent, value: String?) =
         billingAddressValidator.validateComponent(

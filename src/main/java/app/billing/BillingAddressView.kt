@@ -6,36 +6,36 @@ import au.com.rentanex.ui.functionality.billingaddress.BillingAddressComponent
 import au.com.rentanex.utils.models.CountryCode
 
 interface BillingAddressView : BaseView {
-    fun showFormFields()
-    fun showStreetLine2Field()
-    fun showAddressLine2Field()
-    fun showTownField()
-    fun showCountyField()
-    fun showLocalityField()
-    fun showRegionField()
-    fun showPostcodeField()
-    fun showCountryField()
+    fun setUpFieldListeners()
+    fun setUpTownField()
+    fun setCountryHint()
+    fun setUpPostcodeField()
+    fun setAddressLine2Hint()
+    fun setPostcodeNumericInput()
+    fun setErrorMessages()
+    fun setAddressLine1Hint()
+    fun setUpCountyField()
 
-    fun showCountryPicker()
+    fun setToggleClickListeners()
     fun showPlaceName(name: String)
 
     fun setCountry(country: CountryCode)
     fun setMaxLength(maxLength: Int)
 
-    fun hideErrors()
+    fun setSubmitClickListener()
     /**
-     * The presenter calls this or showLocalityField depending on whether postcodes are numeric.
+     * The presenter calls this or setPostcodeNumericInput depending on whether postcodes are numeric.
      */
-    fun hideLocalityField()
+    fun setPostcodeTextInput()
 
     fun showAddressDetails(details: AddressDetails)
     fun showFieldError(addressComponent: BillingAddressComponent)
 
     fun setSubmitEnabled(enabled: Boolean)
-    fun resetFields()
-    fun resetForm()
+    fun showHeader()
+    fun showSearchEntry()
     fun showLookupError()
-    fun showAddressEntry()
+    fun clearAddressFields()
     fun showManualEntry()
 
     /**

@@ -29,7 +29,7 @@ class MustHavesPresenter @Inject constructor() : RegionAwarePresenter<MustHavesV
         this.makeOfferFlowData = makeOfferFlowData
 
         view.hideLoading()
-        view.showTaskTitle(taskDetails.senderName)
+        view.setDescriptionText(taskDetails.senderName)
 
         updateMustHavesVisibility(mustHaves)
         setupPriceSection()
@@ -39,36 +39,36 @@ class MustHavesPresenter @Inject constructor() : RegionAwarePresenter<MustHavesV
     private fun updateMustHavesVisibility(mustHaves: List<String>?) {
         // Null and empty lists are treated alike here and in setupMustHaveList.
         if (mustHaves.isNullOrEmpty()) {
-            view.hideMustHaves()
+            view.disableContinueButton()
         } else {
-            view.showMustHaves()
+            view.enableContinueButton()
         }
     }
 
     private fun setupPriceSection() {
-        view.clearPriceSection()
+        view.setDateSuggestedListener()
         if (taskDetails.hasFlexibleDeadline) {
-            view.showPriceOptions()
+            view.showSuggestDateWidget()
             view.showDay(taskDetails.dueDate)
         } else {
-            view.hidePriceOptions()
+            view.hideSuggestDateWidget()
         }
     }
 
     private fun setupMustHaveList(mustHaves: List<String>?) {
         if (mustHaves.isNullOrEmpty()) {
-            view.showEmptyMustHavesState()
-            view.hideMustHavesList()
+            view.hideRequirementsList()
+            view.hideDescription()
         } else {
             view.setMustHaves(mustHaves)
-            view.showMustHavesSaved()
-            view.showMustHavesSection()
+            view.showRequirementsList()
+            view.showDescription()
         }
     }
 
     fun onMustHavesToggled(isChecked: Boolean) {
-        // Checked hides the must-haves; unchecked shows them again.
-        if (isChecked) view.hideMustHaves() else view.showMustHaves()
+        // Checked disables the continue button; unchecked enables it again.
+        if (isChecked) view.disableContinueButton() else view.enableContinueButton()
     }
 
     fun setSelectedDay(day: Day?) {
@@ -78,7 +78,7 @@ class MustHavesPresenter @Inject constructor() : RegionAwarePresenter<MustHavesV
     fun confirmMustHaves() {
         makeOfferFlowData.suggestedDueDate = selectedDay
         analyticsManager.track(MakeOfferEvents.MustHavesConfirmed(taskDetails.analyticsMapper))
-        view.showSummary(taskDetails, makeOfferFlowData)
+        view.openMakeOfferPrice(taskDetails, makeOfferFlowData)
     }
 
     fun onMakeOfferResult(requestCode: Int, resultCode: Int, data: Intent?) {

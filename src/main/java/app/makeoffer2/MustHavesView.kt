@@ -10,26 +10,26 @@ import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
  * setMustHaves always gets a non-empty list, since the presenter shows the empty state otherwise.
  */
 interface MustHavesView : BaseView {
-    fun showMustHaves()
+    fun enableContinueButton()
 
-    fun showTaskTitle(senderName: String)
+    fun setDescriptionText(senderName: String)
 
-    fun hideMustHavesList()
+    fun hideDescription()
 
-    fun hideMustHaves()
+    fun disableContinueButton()
 
-    fun showSummary(taskDetails: SimpleTaskDetails, makeOfferFlowData: MakeOfferFlowData)
+    fun openMakeOfferPrice(taskDetails: SimpleTaskDetails, makeOfferFlowData: MakeOfferFlowData)
 
-    fun showEmptyMustHavesState()
+    fun hideRequirementsList()
 
-    fun showMustHavesSection()
+    fun showDescription()
 
     /**
      * Accepts null when no day is known.
      */
     fun showDay(day: Day?)
 
-    fun clearPriceSection()
+    fun setDateSuggestedListener()
 
     override fun hideLoading()
 
@@ -37,9 +37,9 @@ interface MustHavesView : BaseView {
 
     fun setResult(resultCode: Int, data: Intent?)
 
-    fun showMustHavesSaved()
+    fun showRequirementsList()
 
-    fun hidePriceOptions()
+    fun hideSuggestDateWidget()
 
-    fun showPriceOptions()
+    fun showSuggestDateWidget()
 }

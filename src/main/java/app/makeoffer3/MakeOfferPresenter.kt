@@ -62,7 +62,7 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     private fun hidePitchActionsView() {
-        view.hidePitchError()
+        view.setCommentCharacterLimits()
     }
 
     private fun setPitchFromFlowData() {
@@ -70,13 +70,13 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     private fun showPitchPlaceholders() {
-        view.showPitchHint()
-        view.showPitchCount()
+        view.hideForgotTaskDetailsButton()
+        view.showSaveTemplateInfoCard()
     }
 
     private fun updateOfferFlowPitch(pitchText: String) {
         offerFlowData.comment = pitchText
-        view.showOfferFlow(taskDetails, offerFlowData)
+        view.openPreviewOffer(taskDetails, offerFlowData)
     }
 
     private fun trackPitchEdited(isAddPriceEnabled: Boolean) {
@@ -109,9 +109,9 @@ class MakeOfferPresenter @Inject constructor(
 
     private fun updateSaveButtons(isAddPriceEnabled: Boolean) {
         if (isAddPriceEnabled) {
-            view.showTemplateDefault()
+            view.enableContinueButton()
         } else {
-            view.hidePitchActions()
+            view.disableContinueButton()
         }
     }
 
@@ -120,23 +120,23 @@ class MakeOfferPresenter @Inject constructor(
         // unchanged.
         val offerTemplatePitch = userManager.user?.account?.offerTemplatePitch ?: ""
         if (offerTemplatePitch.isNotEmpty()) {
-            view.setPitchText(offerTemplatePitch)
+            view.setTemplatePreviewText(offerTemplatePitch)
         }
     }
 
     private fun refreshPitchUi(pitchText: String) {
-        // With a saved template pitch, an empty input shows the empty error and any other input
-        // shows pitch-only mode. Without one, the preview shows, followed by editing once the help
-        // has been seen, or by the placeholders until then.
+        // With a saved template pitch, an empty input shows the use-template option and any other
+        // input the update-template option. Without one, the save-template option shows, followed
+        // by editing once the help has been seen, or by the placeholders until then.
         if (!userManager.user?.account?.offerTemplatePitch.isNullOrEmpty()) {
             showPitchEditing()
             if (pitchText.isEmpty()) {
-                view.showPitchEmptyError()
+                view.showUseTemplateOption()
             } else {
-                view.showPitchOnlyMode()
+                view.showUpdateTemplateOption()
             }
         } else {
-            view.showPitchPreview()
+            view.showSaveTemplateOption()
             if (preferenceStoreManager.hasSeenSaveTemplateHelp()) {
                 showPitchEditing()
             } else {
@@ -146,18 +146,18 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     private fun showPitchEditing() {
-        view.showPitchEditMode()
-        view.hidePitchEditMode()
+        view.showForgotTaskDetailsButton()
+        view.hideSaveTemplateInfoCard()
     }
 
     private fun initViews() {
-        view.showPitchLabel()
-        view.showPitchCharLimit()
-        view.hidePitchHint()
-        view.hidePitchLabel()
-        view.showSavePitchButton()
-        view.showPitchSaved()
-        view.hidePitchCounter()
+        view.setContinueClickListener()
+        view.addCommentTextWatcher()
+        view.setForgotTaskDetailsClickListener()
+        view.setCommentFocusChangeListener()
+        view.setSaveTemplateCheckedChangeListener()
+        view.setInfoCardCloseClickListener()
+        view.setUseTemplateClickListener()
     }
 
     /**
@@ -190,7 +190,7 @@ class MakeOfferPresenter @Inject constructor(
     }
 
     fun onPitchConfirmed(text: String) {
-        view.clearPitchError()
+        view.clearCommentFocus()
         updateOfferFlowPitch(text)
     }
 
@@ -198,8 +198,8 @@ class MakeOfferPresenter @Inject constructor(
         // Persisting this flag makes refreshPitchUi show editing instead of placeholders from now
         // on.
         preferenceStoreManager.setSeenSaveTemplateHelp(true)
-        view.hidePitchEditMode()
-        view.showPitchEditMode()
+        view.hideSaveTemplateInfoCard()
+        view.showForgotTaskDetailsButton()
         trackPitchTooltipClosed()
     }
 

@@ -11,39 +11,39 @@ import app.view.base.StatusView
  */
 interface MakeOfferView : BaseView, StatusView {
 
-    fun hidePitchActions()
-    fun showTemplateDefault()
-    fun showPitchHint()
-    fun showPitchCount()
-    fun hidePitchHint()
-    fun setPitchText(text: String)
-    fun showSavePitchButton()
-    fun showPitchCharLimit()
-    fun hidePitchCounter()
-    fun showPitchLabel()
-    fun hidePitchLabel()
+    fun disableContinueButton()
+    fun enableContinueButton()
+    fun hideForgotTaskDetailsButton()
+    fun showSaveTemplateInfoCard()
+    fun setForgotTaskDetailsClickListener()
+    fun setTemplatePreviewText(text: String)
+    fun setSaveTemplateCheckedChangeListener()
+    fun addCommentTextWatcher()
+    fun setUseTemplateClickListener()
+    fun setContinueClickListener()
+    fun setCommentFocusChangeListener()
 
-    fun showPitchPreview()
+    fun showSaveTemplateOption()
 
-    fun showOfferFlow(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData)
+    fun openPreviewOffer(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData)
 
-    fun showPitchOnlyMode()
+    fun showUpdateTemplateOption()
 
-    fun clearPitchError()
+    fun clearCommentFocus()
 
-    fun hidePitchError()
+    fun setCommentCharacterLimits()
 
     fun setPitchInput(text: String)
 
-    fun showPitchEditMode()
+    fun showForgotTaskDetailsButton()
 
     fun showTaskSummary(taskDetails: SimpleTaskDetails)
 
-    fun showPitchEmptyError()
+    fun showUseTemplateOption()
 
-    fun showPitchSaved()
+    fun setInfoCardCloseClickListener()
 
-    fun hidePitchEditMode()
+    fun hideSaveTemplateInfoCard()
 
     /**
      * Hands a result code and optional data back to the caller, ahead of finish.

@@ -5,10 +5,10 @@ package app.mytask
  * bind sets that section's visibility.
  */
 interface TaskRowView {
-    fun showTaskHeader(taskId: String, deepLink: String, taskStatus: String)
+    fun setRowClickListener(taskId: String, deepLink: String, taskStatus: String)
     fun showName(name: String)
     fun showTaskState(taskState: String)
-    fun showTaskStateColor(taskState: String)
+    fun showTaskStateColor(color: String)
     fun showPrice(price: String)
     fun showAvatar(url: String)
     fun hideAvatar()

@@ -7,15 +7,15 @@ class OfferSuccessPresenter @Inject constructor() : RegionAwarePresenter<OfferSu
 
     fun onViewReady(message: String?) {
         view.onClose()
-        view.showCelebration()
-        view.hideProgress()
-        view.showBody()
+        view.setUpActionBar()
+        view.showSuccessAnimation()
+        view.setCloseClickListener()
         showMessage(message)
     }
 
     fun onDismiss() {
-        view.playAnimation()
-        view.showDoneButton()
+        view.disableCloseButton()
+        view.openBrowse()
         view.finish()
     }
 

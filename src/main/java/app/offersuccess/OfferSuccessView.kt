@@ -6,10 +6,10 @@ interface OfferSuccessView : BaseView {
     /**
      * The presenter passes an empty string here when there is no message.
      */
-    fun showSubtitle(subtitle: String)
-    fun hideProgress()
-    fun playAnimation()
-    fun showDoneButton()
-    fun showCelebration()
-    fun showBody()
+    fun showSubtitle(posterName: String)
+    fun showSuccessAnimation()
+    fun disableCloseButton()
+    fun openBrowse()
+    fun setUpActionBar()
+    fun setCloseClickListener()
 }

@@ -47,10 +47,10 @@ class PaymentRequestPresenter @Inject constructor(
 
     private fun updateActionState() {
         if (findActiveMethod() == null) {
-            view.showEmptyState()
+            view.showAddPaymentMethodButton()
             view.showContent()
         } else {
-            view.showMethodSelected()
+            view.hideAddPaymentMethodButton()
             view.enableRequestButton()
         }
     }
@@ -89,8 +89,8 @@ class PaymentRequestPresenter @Inject constructor(
         view.dismissDialog()
         // Uses the task field given to initialize, not the detailedTask returned by the server.
         analyticsManager.track(CompleteTaskEvents.PaymentRequestSent(task.id))
-        view.showPaymentRequestDetails(detailedTask)
-        view.showTaskPaymentDetails(task, profileMini)
+        view.setSuccessResult(detailedTask)
+        view.openConfirmation(task, profileMini)
         view.finish()
     }
 
@@ -113,7 +113,7 @@ class PaymentRequestPresenter @Inject constructor(
     }
 
     fun initialize(profileMini: ProfileMini?, task: Task?) {
-        view.resetState()
+        view.showHeader()
 
         if (profileMini != null && task != null) {
             this.profileMini = profileMini

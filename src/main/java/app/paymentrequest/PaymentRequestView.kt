@@ -13,24 +13,24 @@ interface PaymentRequestView : BaseView {
 
     override fun showContent()
 
-    fun showPaymentRequestDetails(detailedTask: DetailedTask)
+    fun setSuccessResult(detailedTask: DetailedTask)
 
     fun setAddPaymentMethodClickListener()
 
-    fun resetState()
+    fun showHeader()
 
     fun showPaymentRequestProgress()
 
-    fun showMethodSelected()
+    fun hideAddPaymentMethodButton()
 
     fun setRequestPaymentClickListener()
 
-    fun showEmptyState()
+    fun showAddPaymentMethodButton()
 
     fun navigateTo(activityClass: Class<*>)
 
     /**
      * profileMini is nullable here, though the presenter passes its initialized field.
      */
-    fun showTaskPaymentDetails(task: Task, profileMini: ProfileMini?)
+    fun openConfirmation(task: Task, profileMini: ProfileMini?)
 }

@@ -38,7 +38,7 @@ class ResetPasswordPresenter @Inject constructor(
                     {
                         view.hideLoading()
                         analyticsManager.track(ResetPasswordEvents.RequestSent())
-                        view.showSuccess(emailAddress = account.email)
+                        view.openResetRequestedConfirmation(emailAddress = account.email)
                         // The screen closes only after a successful send; on failure it stays open
                         // for another try.
                         view.finish()
@@ -53,14 +53,14 @@ class ResetPasswordPresenter @Inject constructor(
     }
 
     fun onResendRequested() {
-        view.showRetryButton()
+        view.openEditAccount()
     }
 
     fun initView() {
-        view.showInitialState()
+        view.showHeader()
         view.showEmail(account.email)
-        view.hideKeyboard()
-        view.enableSendButton()
+        view.showEmailUpdateInstructions()
+        view.setSendClickListener()
     }
 
     fun refreshEmail() {

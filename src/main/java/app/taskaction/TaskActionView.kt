@@ -7,11 +7,11 @@ import app.view.base.BaseView
  */
 interface TaskActionView : BaseView {
 
-  fun showLoading()
+  fun showHeader()
 
   override fun hideLoading()
 
-  fun loadTaskActions()
+  fun setActionClickListeners()
 
   fun openPrimaryAction()
 

@@ -12,12 +12,12 @@ class AttachmentViewerPresenter @Inject constructor() : RegionAwarePresenter<Att
      */
     fun showAttachments(attachments: List<Attachment>, position: Int) {
         view.setAttachments(attachments)
-        view.setCurrentPage(position)
-        view.notifyPageChanged(position)
+        view.showPageTitle(position)
+        view.setUpViewPager(position)
     }
 
     fun showPage(position: Int) {
-        view.setCurrentPage(position)
+        view.showPageTitle(position)
     }
 
     /**
@@ -25,7 +25,7 @@ class AttachmentViewerPresenter @Inject constructor() : RegionAwarePresenter<Att
      */
     fun onUrlSelected(url: String?) {
         if (url != null) {
-            view.showUrl(url)
+            view.shareUrl(url)
         }
     }
 }

@@ -8,12 +8,12 @@ import au.com.rentanex.repositories.domain.Attachment
  */
 interface AttachmentViewerView : BaseView {
 
-    fun setCurrentPage(position: Int)
+    fun showPageTitle(position: Int)
 
-    fun notifyPageChanged(position: Int)
+    fun setUpViewPager(position: Int)
 
     fun setAttachments(attachments: List<Attachment>)
 
-    fun showUrl(url: String)
+    fun shareUrl(url: String)
 
 }

@@ -51,7 +51,7 @@ class PostTaskSchedulePresenter @Inject constructor(
     }
 
     fun onDatePickerRequested() {
-        view.showDatePickerDialog()
+        view.setContinueClickListener()
     }
 
     fun hasChanges(postRequest: PostTaskRequest): Boolean {
@@ -71,14 +71,14 @@ class PostTaskSchedulePresenter @Inject constructor(
             selectedDate = null
             view.clearDueDate()
         }
-        view.updateDueDateText()
+        view.setDueDateClickListener()
     }
 
     private fun resetViews() {
-        view.hideSpecifyTimeGroup()
-        view.resetTimeCheckboxes()
-        view.hideTimeOptions()
-        view.hideErrors()
+        view.setMorningClickListener()
+        view.setMiddayClickListener()
+        view.setAfternoonClickListener()
+        view.setEveningClickListener()
     }
 
     private fun updateTimeOfDayCheckboxes() {
@@ -98,7 +98,7 @@ class PostTaskSchedulePresenter @Inject constructor(
                     specifiedTimes = times.toMutableMap()
                     view.setCheckedSpecifyTimeCheckBox(true)
                     onSpecifyTimeToggled(true)
-                    view.refreshTimeOptions()
+                    view.setSpecifyTimesCheckedChangeListener()
                     return
                 }
             }
@@ -108,7 +108,7 @@ class PostTaskSchedulePresenter @Inject constructor(
         view.setCheckedSpecifyTimeCheckBox(false)
         onSpecifyTimeToggled(false)
         resetSpecifiedTimes()
-        view.refreshTimeOptions()
+        view.setSpecifyTimesCheckedChangeListener()
     }
 
     fun onDateSet(year: Int, month: Int, dayOfMonth: Int) {
@@ -136,7 +136,7 @@ class PostTaskSchedulePresenter @Inject constructor(
         populateDueDate()
         resetViews()
         updateSpecifyTimeState()
-        view.refreshForm()
+        view.clearFormFocus()
     }
 
     fun onTimeOfDayToggled(key: String, checked: Boolean) {

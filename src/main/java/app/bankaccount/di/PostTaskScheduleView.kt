@@ -8,7 +8,7 @@ import au.com.rentanex.data.models.therest.Day
  * Display contract for PostTaskSchedulePresenter.
  */
 interface PostTaskScheduleView : MvpView {
-    fun refreshForm()
+    fun clearFormFocus()
 
     fun setCheckedMorningOptionBox(checked: Boolean)
 
@@ -24,19 +24,19 @@ interface PostTaskScheduleView : MvpView {
 
     fun showError(@StringRes messageId: Int)
 
-    fun updateDueDateText()
+    fun setDueDateClickListener()
 
-    fun resetTimeCheckboxes()
+    fun setMiddayClickListener()
 
-    fun hideSpecifyTimeGroup()
+    fun setMorningClickListener()
 
     fun showTimeOptionsGroup()
 
     fun hideTimeOptionsGroup()
 
-    fun showDatePickerDialog()
+    fun setContinueClickListener()
 
-    fun hideErrors()
+    fun setEveningClickListener()
 
     /**
      * hours is the too-close threshold, 6.
@@ -48,9 +48,9 @@ interface PostTaskScheduleView : MvpView {
      */
     fun showDatePicker(day: Day, minDate: Long, maxDate: Long)
 
-    fun refreshTimeOptions()
+    fun setSpecifyTimesCheckedChangeListener()
 
-    fun hideTimeOptions()
+    fun setAfternoonClickListener()
 
     fun clearDueDate()
 }

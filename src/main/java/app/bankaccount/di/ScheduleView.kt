@@ -64,7 +64,7 @@ class ScheduleView(context: Context) : BasePostTaskView(context), PostTaskSchedu
 
     override fun hasChanges(postRequest: PostTaskRequest): Boolean = presenter.hasChanges(postRequest)
 
-    override fun refreshForm() {
+    override fun clearFormFocus() {
         clearFocus()
     }
 
@@ -114,7 +114,7 @@ class ScheduleView(context: Context) : BasePostTaskView(context), PostTaskSchedu
         binding.dropDownDueDate.text = resources.getString(R.string.post_task_schedule_select_due_date)
     }
 
-    override fun showDatePickerDialog() {
+    override fun setContinueClickListener() {
         setContinueButtonListener(binding.buttonContinueSchedule)
     }
 
@@ -130,41 +130,41 @@ class ScheduleView(context: Context) : BasePostTaskView(context), PostTaskSchedu
         datePickerDialog.show()
     }
 
-    override fun showPastDeadlineError(title: Int) {
+    override fun showPastDeadlineError(hours: Int) {
         val dialog = Dialogs.createPostTaskDueDateDialog(
                 context,
-                title,
+                hours,
                 { presenter.clearTimeEdited() },
                 { presenter.markTimeEdited() }
         )
         dialog.show()
     }
 
-    override fun resetTimeCheckboxes() {
+    override fun setMiddayClickListener() {
         // A tap asks the presenter for the opposite of the box's current selection. The box's own
         // selected state only changes when the presenter calls setCheckedMiddayOptionBox.
         binding.optionBoxMidday .setOnClickListener { view: View -> presenter.onTimeOfDayToggled(SpecifiedTimeOfDay.MIDDAY.key, !view.isSelected) }
     }
 
-    override fun hideSpecifyTimeGroup() {
+    override fun setMorningClickListener() {
         binding.optionBoxMorning.setOnClickListener { view: View -> presenter.onTimeOfDayToggled(SpecifiedTimeOfDay.MORNING.key, !view.isSelected) }
     }
 
-    override fun updateDueDateText() {
+    override fun setDueDateClickListener() {
         binding.dropDownDueDate.setOnClickListener { presenter.resetDueDate() }
     }
 
-    override fun hideTimeOptions() {
+    override fun setAfternoonClickListener() {
         binding.optionBoxAfternoon.setOnClickListener { view: View -> presenter.onTimeOfDayToggled(SpecifiedTimeOfDay.AFTERNOON.key, !view.isSelected) }
     }
 
-    override fun refreshTimeOptions() {
+    override fun setSpecifyTimesCheckedChangeListener() {
         // Fires on every checked change, including calls to setCheckedSpecifyTimeCheckBox made
         // after this listener is set.
         binding.checkboxSpecifyTimes.setOnCheckedChangeListener { _, isChecked -> presenter.onSpecifyTimeToggled(isChecked)}
     }
 
-    override fun hideErrors() {
+    override fun setEveningClickListener() {
         binding.optionBoxEvening.setOnClickListener { view: View -> presenter.onTimeOfDayToggled(SpecifiedTimeOfDay.EVENING.key, !view.isSelected) }
     }
 }

@@ -13,13 +13,13 @@ class BillingAddressActivityAu : BillingAddressBase<AuBillingAddressPresenter>()
         injectionComponent.inject(this)
     }
 
-    override fun showAddressLine2Field() {
+    override fun setCountryHint() {
         binding.editTextCountry.setHint(R.string.billing_address_country_hint_au)
     }
 
-    override fun showRegionField() {
+    override fun setErrorMessages() {
         // The base setup runs first, and the AU error messages below are set after it.
-        super.showRegionField()
+        super.setErrorMessages()
         binding.editTextTown.setErrorMessage(R.string.billing_address_error_invalid_suburb)
         binding.editTextCounty.setErrorMessage(R.string.billing_address_error_invalid_state)
         // This message refers to length because the validator takes AU postcodes as exactly four
@@ -27,21 +27,21 @@ class BillingAddressActivityAu : BillingAddressBase<AuBillingAddressPresenter>()
         binding.editTextPostcode.setErrorMessage(R.string.billing_address_error_invalid_length_postcode_au)
     }
 
-    override fun showPostcodeField() {
+    override fun setAddressLine1Hint() {
         binding.editTextAddressLine1.setHint(R.string.billing_address_address_line_1_hint_au)
         binding.locationPickerLocationInput.setHint(R.string.billing_address_address_line_1_hint_au)
     }
 
-    override fun showStreetLine2Field() {
+    override fun setUpTownField() {
         binding.textViewTownLabel.setText(R.string.billing_address_suburb_label)
         binding.editTextTown.setHint(R.string.billing_address_suburb_hint_au)
     }
 
-    override fun showTownField() {
+    override fun setUpPostcodeField() {
         binding.editTextPostcode.setHint(R.string.billing_address_postcode_hint_au)
     }
 
-    override fun showCountryField() {
+    override fun setUpCountyField() {
         binding.textViewCountyLabel.setText(R.string.billing_address_state_label)
         binding.editTextCounty.setHint(R.string.billing_address_state_hint_au)
     }

@@ -12,33 +12,33 @@ class BillingAddressActivityIe : BillingAddressBase<IeBillingAddressPresenter>()
         injectionComponent.inject(this)
     }
 
-    override fun showAddressLine2Field() {
+    override fun setCountryHint() {
         binding.editTextCountry.setHint(R.string.billing_address_country_hint_ie)
     }
 
-    override fun showRegionField() {
+    override fun setErrorMessages() {
         // Town and county get error messages here, but the postcode does not. The validator
         // accepts a blank IE postcode and checks only for 3 to 8 characters when one is entered.
-        super.showRegionField()
+        super.setErrorMessages()
         binding.editTextTown.setErrorMessage(R.string.billing_address_error_invalid_town)
         binding.editTextCounty.setErrorMessage(R.string.billing_address_error_invalid_county)
     }
 
-    override fun showPostcodeField() {
+    override fun setAddressLine1Hint() {
         binding.editTextAddressLine1.setHint(R.string.billing_address_address_line_1_hint_ie)
         binding.locationPickerLocationInput.setHint(R.string.billing_address_address_line_1_hint_ie)
     }
 
-    override fun showStreetLine2Field() {
+    override fun setUpTownField() {
         binding.textViewTownLabel.setText(R.string.billing_address_town_label)
         binding.editTextTown.setHint(R.string.billing_address_town_hint_ie)
     }
 
-    override fun showTownField() {
+    override fun setUpPostcodeField() {
         binding.editTextPostcode.setHint(R.string.billing_address_postcode_hint_ie)
     }
 
-    override fun showCountryField() {
+    override fun setUpCountyField() {
         binding.textViewCountyLabel.setText(R.string.billing_address_county_label)
         binding.editTextCounty.setHint(R.string.billing_address_county_hint_ie)
     }

@@ -13,12 +13,12 @@ class BillingAddressActivityUs : BillingAddressBase<UsBillingAddressPresenter>()
         injectionComponent.inject(this)
     }
 
-    override fun showAddressLine2Field() {
+    override fun setCountryHint() {
         binding.editTextCountry.setHint(R.string.billing_address_country_hint_us)
     }
 
-    override fun showRegionField() {
-        super.showRegionField()
+    override fun setErrorMessages() {
+        super.setErrorMessages()
         binding.editTextTown.setErrorMessage(R.string.billing_address_error_invalid_town_or_city)
         binding.editTextCounty.setErrorMessage(R.string.billing_address_error_invalid_state)
         // ZIP validation allows 5 to 10 characters and does not require digits only. For example,
@@ -26,23 +26,23 @@ class BillingAddressActivityUs : BillingAddressBase<UsBillingAddressPresenter>()
         binding.editTextPostcode.setErrorMessage(R.string.billing_address_error_zip_code)
     }
 
-    override fun showPostcodeField() {
+    override fun setAddressLine1Hint() {
         binding.editTextAddressLine1.setHint(R.string.billing_address_address_line_1_hint_us)
         binding.locationPickerLocationInput.setHint(R.string.billing_address_address_line_1_hint_us)
     }
 
-    override fun showStreetLine2Field() {
+    override fun setUpTownField() {
         binding.textViewTownLabel.setText(R.string.billing_address_town_or_city_label)
         binding.editTextTown.setHint(R.string.billing_address_town_or_city_hint_us)
     }
 
-    override fun showTownField() {
+    override fun setUpPostcodeField() {
         // Here the postcode label text is replaced as well as its hint.
         binding.textViewPostcodeLabel.setText(R.string.billing_address_zip_code_label)
         binding.editTextPostcode.setHint(R.string.billing_address_zip_code_hint_us)
     }
 
-    override fun showCountryField() {
+    override fun setUpCountyField() {
         binding.textViewCountyLabel.setText(R.string.billing_address_state_label)
         binding.editTextCounty.setHint(R.string.billing_address_state_hint_us)
     }

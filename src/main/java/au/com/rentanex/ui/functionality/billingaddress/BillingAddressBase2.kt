@@ -155,11 +155,11 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         presenter.prefillFromUser(isShown)
     }
 
-    override fun resetFields() {
+    override fun showHeader() {
         setHeader(true, true, R.string.billing_address_screen_title)
     }
 
-    override fun resetForm() {
+    override fun showSearchEntry() {
         binding.searchInputForm.visibility = View.VISIBLE
         binding.manualAddressInputForm.visibility = View.GONE
 
@@ -206,7 +206,7 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
      * This passes empty strings rather than nulls, because showAddressDetails skips null fields
      * and would leave the old text in place.
      */
-    override fun showAddressEntry() {
+    override fun clearAddressFields() {
         showAddressDetails(
             AddressDetails(
                 streetAddress = "",
@@ -250,11 +250,11 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         binding.locationPickerLocationInput.setText(fullAddress)
     }
 
-    override fun showLocalityField() {
+    override fun setPostcodeNumericInput() {
         binding.editTextPostcode.setInputType(InputType.TYPE_CLASS_NUMBER)
     }
 
-    override fun hideLocalityField() {
+    override fun setPostcodeTextInput() {
         // CAP_CHARACTERS asks the soft keyboard to capitalise every character typed.
         binding.editTextPostcode.setInputType(
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
@@ -265,17 +265,17 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         binding.editTextPostcode.setMaximumCharacters(maxLength)
     }
 
-    override fun showCountyField() {
+    override fun setAddressLine2Hint() {
         binding.editTextAddressLine2.setHint(R.string.billing_address_address_line_2_hint)
     }
 
-    override fun showRegionField() {
+    override fun setErrorMessages() {
         binding.editTextPostcode.setErrorMessage(R.string.billing_address_error_postcode)
         binding.editTextAddressLine1.setErrorMessage(R.string.billing_address_error_invalid_address_line_1)
         binding.editTextCountry.setErrorMessage(R.string.billing_address_error_invalid_country)
     }
 
-    override fun showCountryPicker() {
+    override fun setToggleClickListeners() {
         binding.buttonToggleManualAddressInput.setOnClickListener {
             onToggleManualInputClicked(this, it)
         }
@@ -284,7 +284,7 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         }
     }
 
-    override fun hideErrors() {
+    override fun setSubmitClickListener() {
         // This sets the submit click handler that builds AddressDetails from the manual inputs.
         binding.buttonMainAction.setOnClickListener {
             onSubmitClicked(this, binding, it)
@@ -299,7 +299,7 @@ abstract class BillingAddressBase<P : BillingAddressPresenter> : BaseMvpActivity
         getAddressInput(component).showError()
     }
 
-    override fun showFormFields() {
+    override fun setUpFieldListeners() {
         attachInputListeners(
             this,
             binding.editTextAddressLine1,

@@ -71,7 +71,7 @@ class ChangePasswordActivity : BaseMvpActivity<ResetPasswordPresenter>(), ResetP
         showProgressDialog(stringRes)
     }
 
-    override fun showSuccess(userEmail: String) {
+    override fun openResetRequestedConfirmation(userEmail: String) {
         startActivity(ConfirmationActivity.createPasswordResetRequestedIntent(this@ChangePasswordActivity, userEmail))
     }
 
@@ -79,15 +79,15 @@ class ChangePasswordActivity : BaseMvpActivity<ResetPasswordPresenter>(), ResetP
         dismissDialog()
     }
 
-    override fun showInitialState() {
+    override fun showHeader() {
         setHeader(true, true, R.string.change_password_screen_title)
     }
 
-    override fun enableSendButton() {
+    override fun setSendClickListener() {
         binding.resetPasswordButton.setOnClickListener { presenter.sendResetEmail() }
     }
 
-    override fun showRetryButton() {
+    override fun openEditAccount() {
         resultLauncher.launch(
             EditAccountActivity.createIntent(
                 this
@@ -104,7 +104,7 @@ class ChangePasswordActivity : BaseMvpActivity<ResetPasswordPresenter>(), ResetP
         super.finish()
     }
 
-    override fun hideKeyboard() {
+    override fun showEmailUpdateInstructions() {
         binding.emailUpdateInstructions.apply {
             text = StyledTextApplier.applyStyles(
                 getString(R.string.change_password_email_update_instructions),

@@ -73,11 +73,11 @@ public class FullScreenAttachmentsActivity : BaseMvpActivity<AttachmentViewerPre
     /**
      * Reads the adapter, so setAttachments must already have run or the lateinit access throws.
      */
-    override fun setCurrentPage(pageIndex: Int) {
+    override fun showPageTitle(pageIndex: Int) {
         setHeader(true, true, adapter.getPageTitle(pageIndex))
     }
 
-    override fun notifyPageChanged(pageIndex: Int) {
+    override fun setUpViewPager(pageIndex: Int) {
         with(binding.viewPager) {
             adapter = this@FullScreenAttachmentsActivity.adapter
             setCurrentItem(pageIndex, false)
@@ -115,7 +115,7 @@ public class FullScreenAttachmentsActivity : BaseMvpActivity<AttachmentViewerPre
         presenter.showPage(position)
     }
 
-    override fun showUrl(url: String) {
+    override fun shareUrl(url: String) {
         ShareIntents.shareText(this, url)
     }
 

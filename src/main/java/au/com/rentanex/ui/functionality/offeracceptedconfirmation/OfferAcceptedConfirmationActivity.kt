@@ -28,27 +28,27 @@ class OfferAcceptedConfirmationActivity : BaseMvpActivity<AcceptOfferPresenter>(
         injectionComponent.injectOfferAcceptedConfirmationActivity(this)
     }
 
-    override fun acceptTask(taskId: String) {
+    override fun openPrivateConversation(taskId: String) {
         // Any result handling for this launch must check request code 25.
         startActivityForResult(PrivateConversationActivity.createIntent(baseActivity, taskId), 25)
     }
 
-    override fun showAcceptedState() {
+    override fun setMessageTaskerClickListener() {
         binding.buttonMessageTasker.setOnClickListener { presenter.acceptOffer() }
     }
 
-    override fun showOfferDetails() {
+    override fun setGoToTaskClickListener() {
         binding.buttonGoToTask.setOnClickListener {
             presenter.close()
         }
 
     }
 
-    override fun showLoading() {
+    override fun showHeader() {
         setHeader(false, false, R.string.offer_accepted_confirmation_title)
     }
 
-    override fun showTaskTitle(runnerAbbreviatedName: String) {
+    override fun showSubtitle(runnerAbbreviatedName: String) {
         binding.displayInformationImageView.setSubTitle(getString(R.string.offer_accepted_confirmation_confirmation_description_top, runnerAbbreviatedName))
     }
 

@@ -55,7 +55,7 @@ class OfferSuccessfulActivity : BaseMvpActivity<OfferSuccessPresenter>(), OfferS
         binding.textViewText.text = getString(R.string.offer_successful_text, posterName)
     }
 
-    override fun hideProgress() {
+    override fun showSuccessAnimation() {
         binding.offerSuccessAnimation.setContent {
             OfferSuccessComposables.offerSuccessLottie()
         }
@@ -73,17 +73,17 @@ class OfferSuccessfulActivity : BaseMvpActivity<OfferSuccessPresenter>(), OfferS
         super.onSessionReady(show)
     }
 
-    override fun playAnimation() {
+    override fun disableCloseButton() {
         binding.buttonClose.isEnabled = false
     }
 
-    override fun showDoneButton() {
+    override fun openBrowse() {
         startActivity(
             HomeActivity.createIntent(baseActivity, NavigationItem.BROWSE)
         )
     }
 
-    override fun showCelebration() {
+    override fun setUpActionBar() {
         configureActionBar(
             true,
             true,
@@ -93,7 +93,7 @@ class OfferSuccessfulActivity : BaseMvpActivity<OfferSuccessPresenter>(), OfferS
         )
     }
 
-    override fun showBody() {
+    override fun setCloseClickListener() {
         binding.buttonClose.setOnClickListener {
             presenter.onDismiss()
         }

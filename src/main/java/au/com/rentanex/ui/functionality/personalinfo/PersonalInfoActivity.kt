@@ -60,24 +60,24 @@ class PersonalInfoActivity : BaseMvpActivity<AccountSettingsPresenter>(), Accoun
      * Each of the delete, mobile and password rows gets its listener only when the presenter calls
      * the matching view method.
      */
-    override fun refreshEmail() {
+    override fun setDeleteAccountClickListener() {
         binding.optionListItemDeleteAccount.setOnClickListener { onDeleteAccountClick(it) }
     }
 
-    override fun refreshPassword() {
+    override fun setMobileVerificationClickListener() {
 
         binding.optionListItemMobileVerification.setOnClickListener { onMobileVerificationClick(it) }
     }
 
-    override fun refreshMobileNumber() {
+    override fun setChangePasswordClickListener() {
         binding.optionListItemChangePassword.setOnClickListener { onChangePasswordClick(it) }
     }
 
-    override fun openMobileNumberScreen() {
+    override fun openMobileVerification() {
         startActivity(MobileVerificationActivityCompose.createIntent(this@PersonalInfoActivity))
     }
 
-    override fun openEmailScreen() {
+    override fun showDeleteAccountDialog() {
         // The dialog's confirm callback goes through onMobileVerificationDone, which calls
         // deleteAccount.
         Dialogs.showDeleteAccountDialog(this@PersonalInfoActivity) { onMobileVerificationDone() }

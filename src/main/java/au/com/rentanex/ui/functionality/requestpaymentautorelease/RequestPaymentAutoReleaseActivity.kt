@@ -64,7 +64,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
 
     override fun getRootContentView(): View = binding.root
 
-    override fun resetState() {
+    override fun showHeader() {
         setHeader(true, true, R.string.request_payment_auto_release_screen_title)
     }
 
@@ -87,11 +87,11 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
         binding.buttonRequestPayment.isEnabled = false
     }
 
-    override fun showMethodSelected() {
+    override fun hideAddPaymentMethodButton() {
         binding.buttonAddPaymentMethod.visibility = View.GONE
     }
 
-    override fun showPaymentRequestDetails(task: DetailedTask) {
+    override fun setSuccessResult(task: DetailedTask) {
         val returnIntent = Intent().apply {
             // The result carries the task under this literal key, so whoever reads the result must
             // use the same string.
@@ -117,7 +117,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
         presenter.onSessionReady(isShown)
     }
 
-    override fun showEmptyState() {
+    override fun showAddPaymentMethodButton() {
         binding.buttonAddPaymentMethod.visibility = View.VISIBLE
     }
 
@@ -136,7 +136,7 @@ class RequestPaymentAutoReleaseActivity : BaseMvpActivity<PaymentRequestPresente
         )
     }
 
-    override fun showTaskPaymentDetails(task: Task, profileMini: ProfileMini?) {
+    override fun openConfirmation(task: Task, profileMini: ProfileMini?) {
         startActivity(
             RequestPaymentAutoReleaseConfirmationActivity.createIntent(this, task, profileMini),
         )

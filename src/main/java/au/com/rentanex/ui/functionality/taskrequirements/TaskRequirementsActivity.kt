@@ -65,7 +65,7 @@ class TaskRequirementsActivity : BaseMvpActivity<MustHavesPresenter>(), MustHave
         binding.continueButton.setOnClickListener { onContinueClicked(it) }
     }
 
-    override fun showSummary(taskDetails: SimpleTaskDetails, makeOfferFlowData: MakeOfferFlowData) {
+    override fun openMakeOfferPrice(taskDetails: SimpleTaskDetails, makeOfferFlowData: MakeOfferFlowData) {
         // The result returns through onActivityResult with request code 24 and is passed to the
         // presenter.
         startActivityForResult(
@@ -78,7 +78,7 @@ class TaskRequirementsActivity : BaseMvpActivity<MustHavesPresenter>(), MustHave
         dueDate?.let { binding.suggestDateWidget.setInitialDueDate(it) }
     }
 
-    override fun showTaskTitle(senderName: String) {
+    override fun setDescriptionText(senderName: String) {
         binding.descriptionTextView.text = getString(R.string.task_requirements_description, senderName)
     }
 
@@ -99,52 +99,52 @@ class TaskRequirementsActivity : BaseMvpActivity<MustHavesPresenter>(), MustHave
     // endregion
 
     // region View Operations
-    override fun showEmptyMustHavesState() {
+    override fun hideRequirementsList() {
         binding.requirementsRecyclerView.visibility = View.GONE
     }
 
     /**
-     * Hides only the description text. The list's visibility is set by showEmptyMustHavesState and
-     * showMustHavesSaved.
+     * Hides only the description text. The list's visibility is set by hideRequirementsList and
+     * showRequirementsList.
      */
-    override fun hideMustHavesList() {
+    override fun hideDescription() {
         binding.descriptionTextView.visibility = View.GONE
     }
 
-    override fun showMustHavesSection() {
+    override fun showDescription() {
         binding.descriptionTextView.visibility = View.VISIBLE
     }
 
     /**
      * Only disables the continue button.
      */
-    override fun hideMustHaves() {
+    override fun disableContinueButton() {
         binding.continueButton.isEnabled = false
     }
 
-    override fun showMustHaves() {
+    override fun enableContinueButton() {
         binding.continueButton.isEnabled = true
     }
 
-    override fun showMustHavesSaved() {
+    override fun showRequirementsList() {
         binding.requirementsRecyclerView.visibility = View.VISIBLE
     }
 
     /**
      * Only hides the date widget.
      */
-    override fun hidePriceOptions() {
+    override fun hideSuggestDateWidget() {
         binding.suggestDateWidget.visibility = View.GONE
     }
 
-    override fun showPriceOptions() {
+    override fun showSuggestDateWidget() {
         binding.suggestDateWidget.visibility = View.VISIBLE
     }
 
     /**
      * Only installs the date listener; nothing here is cleared.
      */
-    override fun clearPriceSection() {
+    override fun setDateSuggestedListener() {
         binding.suggestDateWidget.onNewDateSuggestedListener = { onNewDateSuggested(it) }
     }
     // endregion

@@ -42,7 +42,7 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
   /**
    * The rows respond only after this callback runs.
    */
-  override fun loadTaskActions() {
+  override fun setActionClickListeners() {
     binding.optionListItemGuidelinesPoster.setOnClickListener { onPosterClick(it) }
     binding.optionListItemGuidelinesTasker.setOnClickListener { onTaskerClick(it) }
   }
@@ -76,7 +76,7 @@ class CommunityGuidelinesSelectorActivity : BaseMvpActivity<TaskActionPresenter>
           )
       )
 
-  override fun showLoading() =
+  override fun showHeader() =
       showStatus(true, true, R.string.community_guidelines_label)
 
   override fun hideLoading() = setCanFetchUser(false)

@@ -42,7 +42,7 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
 
     override fun getRootContentView(): View = binding.root
 
-    override fun showSavePitchButton() {
+    override fun setSaveTemplateCheckedChangeListener() {
         binding.checkBoxSaveTemplate.setOnCheckedChangeListener { _, isChecked ->
             presenter.setPitchOptionChecked(isChecked)
         }
@@ -52,13 +52,13 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         Dialogs.showSimpleTaskDialog(this, taskDetails)
     }
 
-    override fun showPitchSaved() {
+    override fun setInfoCardCloseClickListener() {
         binding.infoCardSaveTemplateDescription.setCloseButtonClickListener {
             presenter.onPitchSkipped()
         }
     }
 
-    override fun showPitchCharLimit() {
+    override fun addCommentTextWatcher() {
         val commentEditTextWidget = binding.commentEditTextWidget
         // Each call adds another watcher, so calling this twice reports each edit twice.
         commentEditTextWidget.addTextWatcher(object : SimpleTextWatcher() {
@@ -68,11 +68,11 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         })
     }
 
-    override fun showPitchHint() {
+    override fun hideForgotTaskDetailsButton() {
         binding.buttonForgotTaskDetails.visibility = View.GONE
     }
 
-    override fun hidePitchLabel() {
+    override fun setCommentFocusChangeListener() {
         // The focus listener reads the widget's text at the moment focus changes, not when the
         // listener is set.
         val t = binding.commentEditTextWidget
@@ -82,21 +82,21 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
     }
 
     /**
-     * This, showPitchOnlyMode and showPitchEmptyError each set all three template views, so
+     * This, showUpdateTemplateOption and showUseTemplateOption each set all three template views, so
      * whichever runs last decides the layout.
      */
-    override fun showPitchPreview() {
+    override fun showSaveTemplateOption() {
         binding.checkBoxSaveTemplate.visibility = View.VISIBLE
         binding.checkBoxSaveTemplate.setText(getString(R.string.make_offer_save_template))
         binding.layoutUseTemplate.visibility = View.GONE
         binding.textViewUpdateTemplateDescription.visibility = View.GONE
     }
 
-    override fun showPitchLabel() {
+    override fun setContinueClickListener() {
         binding.buttonContinue.setOnClickListener { presenter.onPitchConfirmed(binding.commentEditTextWidget.getText().orEmpty()) }
     }
 
-    override fun hidePitchError() {
+    override fun setCommentCharacterLimits() {
         binding.commentEditTextWidget.setCharacterLimits(resources.getInteger(R.integer.make_offer_minimum_characters), resources.getInteger(R.integer.make_offer_maximum_characters))
     }
 
@@ -107,27 +107,27 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         presenter.onSessionReady(isShown, binding.commentEditTextWidget.getText().orEmpty(), binding.commentEditTextWidget.isValid)
     }
 
-    override fun hidePitchEditMode() {
+    override fun hideSaveTemplateInfoCard() {
         binding.infoCardSaveTemplateDescription.visibility = View.GONE
     }
 
-    override fun showPitchEditMode() {
+    override fun showForgotTaskDetailsButton() {
         binding.buttonForgotTaskDetails.visibility = View.VISIBLE
     }
 
-    override fun hidePitchActions() {
+    override fun disableContinueButton() {
         binding.buttonContinue.setState(ButtonState.DISABLED)
     }
 
-    override fun clearPitchError() {
+    override fun clearCommentFocus() {
         binding.commentEditTextWidget.clearFocus()
     }
 
-    override fun showTemplateDefault() {
+    override fun enableContinueButton() {
         binding.buttonContinue.setState(ButtonState.ENABLED)
     }
 
-    override fun showPitchOnlyMode() {
+    override fun showUpdateTemplateOption() {
         binding.checkBoxSaveTemplate.visibility = View.VISIBLE
         binding.checkBoxSaveTemplate.setText(getString(R.string.make_offer_save_template_update_template))
         binding.layoutUseTemplate.visibility = View.GONE
@@ -138,21 +138,21 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         binding.commentEditTextWidget.setText(text)
     }
 
-    override fun setPitchText(previewText: String) {
+    override fun setTemplatePreviewText(previewText: String) {
         binding.textViewTemplatePreview.setText(previewText)
     }
 
-    override fun showPitchCount() {
+    override fun showSaveTemplateInfoCard() {
         binding.infoCardSaveTemplateDescription.visibility = View.VISIBLE
     }
 
-    override fun showOfferFlow(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData) {
+    override fun openPreviewOffer(taskDetails: SimpleTaskDetails, offerFlowData: MakeOfferFlowData) {
         // Request code 24 comes back through onActivityResult, which hands it to the presenter
         // unchanged.
         startActivityForResult(PreviewOfferActivity.newIntent(baseActivity, offerFlowData, taskDetails), 24)
     }
 
-    override fun showPitchEmptyError() {
+    override fun showUseTemplateOption() {
         binding.checkBoxSaveTemplate.visibility = View.GONE
         binding.layoutUseTemplate.visibility = View.VISIBLE
         binding.textViewUpdateTemplateDescription.visibility = View.GONE
@@ -163,11 +163,11 @@ class MakeOfferCommentActivity : BaseMvpActivity<MakeOfferPresenter>(), MakeOffe
         presenter.onPitchActivityResult(requestCode, resultCode, data)
     }
 
-    override fun hidePitchCounter() {
+    override fun setUseTemplateClickListener() {
         binding.buttonUseTemplate.setOnClickListener { presenter.loadSavedPitch() }
     }
 
-    override fun hidePitchHint() {
+    override fun setForgotTaskDetailsClickListener() {
         binding.buttonForgotTaskDetails.setOnClickListener { presenter.showTaskDetails() }
     }
 
