@@ -21,11 +21,11 @@ class AfterpayCheckoutPresenter @Inject constructor(
             logger.logError(AfterpayCheckoutPresenter::class, HandledException("Checkout object is null"))
             view.showGenericErrorDialog(true)
         } else {
-            view.showProgress()
-            view.showWebView()
-            view.hideWebView()
-            view.hideProgress()
-            view.showCheckoutDetails(checkout)
+            view.hideActionBar()
+            view.enableJavaScript()
+            view.enableDomStorage()
+            view.setBackKeyListener()
+            view.setWebViewClient(checkout)
 
             view.loadUrl(checkout.authorisationUrl)
         }
@@ -89,20 +89,20 @@ class AfterpayCheckoutPresenter @Inject constructor(
     }
 
     private fun onCheckoutConfirmed(checkout: AfterpayCheckout) {
-        view.showConfirmation(checkout)
+        view.setConfirmedResult(checkout)
         closeCheckout()
     }
 
     private fun onCheckoutCancelled() {
-        view.showCancelledMessage()
+        view.setCancelledResult()
         closeCheckout()
     }
 
     /**
-     * Confirm, cancel and an unhandled back press all close both the dialog and the screen.
+     * Confirm, cancel and an unhandled back press all destroy the web view and close the screen.
      */
     private fun closeCheckout() {
-        view.closeCheckoutDialog()
+        view.destroyWebView()
         view.finish()
     }
 }

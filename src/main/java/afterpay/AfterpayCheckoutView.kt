@@ -9,23 +9,23 @@ import app.view.base.BaseView
  */
 interface AfterpayCheckoutView : BaseView {
 
-    fun showWebView()
+    fun enableJavaScript()
 
-    fun closeCheckoutDialog()
+    fun destroyWebView()
 
-    fun showCancelledMessage()
+    fun setCancelledResult()
 
     fun loadUrl(url: String)
 
-    fun showCheckoutDetails(checkout: AfterpayCheckout)
+    fun setWebViewClient(checkout: AfterpayCheckout)
 
-    fun hideWebView()
+    fun enableDomStorage()
 
-    fun showProgress()
+    fun hideActionBar()
 
-    fun showConfirmation(checkout: AfterpayCheckout)
+    fun setConfirmedResult(checkout: AfterpayCheckout)
 
     fun goBackInWebView()
 
-    fun hideProgress()
+    fun setBackKeyListener()
 }

@@ -45,11 +45,11 @@ class AfterpayAuthenticationActivity : BaseMvpActivity<AfterpayCheckoutPresenter
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun showWebView() {
+    override fun enableJavaScript() {
         binding.webView.settings.javaScriptEnabled = true
     }
 
-    override fun showCheckoutDetails(checkout: AfterpayCheckout) {
+    override fun setWebViewClient(checkout: AfterpayCheckout) {
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
@@ -63,11 +63,11 @@ class AfterpayAuthenticationActivity : BaseMvpActivity<AfterpayCheckoutPresenter
         }
     }
 
-    override fun showProgress() {
+    override fun hideActionBar() {
         supportActionBar?.hide()
     }
 
-    override fun hideProgress() {
+    override fun setBackKeyListener() {
         // The presenter's Boolean decides whether the key event is consumed. canGoBack is passed
         // as null if the view is not a WebView.
         binding.webView.setOnKeyListener { view, keyCode, event ->
@@ -84,11 +84,11 @@ class AfterpayAuthenticationActivity : BaseMvpActivity<AfterpayCheckoutPresenter
         binding.webView.loadUrl(url)
     }
 
-    override fun hideWebView() {
+    override fun enableDomStorage() {
         binding.webView.settings.domStorageEnabled = true
     }
 
-    override fun showConfirmation(checkout: AfterpayCheckout) {
+    override fun setConfirmedResult(checkout: AfterpayCheckout) {
         // The caller reads the checkout back under the same key createIntent uses.
         val data = Intent().apply {
             putExtra("afterpay_checkout", checkout)
@@ -96,7 +96,7 @@ class AfterpayAuthenticationActivity : BaseMvpActivity<AfterpayCheckoutPresenter
         setResult(Activity.RESULT_OK, data)
     }
 
-    override fun closeCheckoutDialog() {
+    override fun destroyWebView() {
         // Deletes all WebStorage data for the app, not just this page. destroy() comes last
         // because the WebView is unusable afterwards.
         WebStorage.getInstance().deleteAllData()
@@ -107,7 +107,7 @@ class AfterpayAuthenticationActivity : BaseMvpActivity<AfterpayCheckoutPresenter
         }
     }
 
-    override fun showCancelledMessage() {
+    override fun setCancelledResult() {
         // No data intent is set, so the caller receives null data.
         setResult(Activity.RESULT_CANCELED)
     }
