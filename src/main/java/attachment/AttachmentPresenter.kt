@@ -26,7 +26,7 @@ constructor() : MvpPresenter<AttachmentView>() {
     }
 
     fun clear() {
-        view.resetView()
+        view.inflateLayout()
     }
 
     fun bind(

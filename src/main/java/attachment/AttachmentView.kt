@@ -8,7 +8,7 @@ interface AttachmentView : MvpView {
 
     fun showImage(imageUrl: String, logger: Logger)
 
-    fun resetView()
+    fun inflateLayout()
 
     fun showPlaceholder()
 

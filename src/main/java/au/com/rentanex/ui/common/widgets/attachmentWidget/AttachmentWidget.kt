@@ -29,7 +29,7 @@ class AttachmentWidget(context: Context, attrs: AttributeSet) : FrameLayout(cont
      */
     @Inject lateinit var presenter: AttachmentPresenter
     /**
-     * Assigned only in resetView, so every state method below needs resetView to have run first.
+     * Assigned only in inflateLayout, so every state method below needs inflateLayout to have run first.
      */
     private lateinit var binding: WidgetAttachmentBinding
 
@@ -85,7 +85,7 @@ class AttachmentWidget(context: Context, attrs: AttributeSet) : FrameLayout(cont
         presenter.bind(attachment, onClickListenerOpenFile, onClickListenerDeleteAttachment)
     }
 
-    override fun resetView() {
+    override fun inflateLayout() {
         // Inflates the layout and attaches it to this FrameLayout; binding then refers to the
         // newly inflated views.
         binding = WidgetAttachmentBinding.inflate(LayoutInflater.from(context), this, true)
