@@ -17,5 +17,5 @@ interface AccountActionsListener {
 
     fun notifyDataSetChanged()
 
-    fun onAccountSelected(account: Account, appVersion: String)
+    fun openSupportRequest(account: Account, appVersion: String)
 }

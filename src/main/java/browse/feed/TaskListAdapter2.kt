@@ -293,7 +293,7 @@ class TaskListAdapter2(private val taskListAdapterPresenter: TaskListAdapterPres
          * Opens the Zendesk support request screen, configured from the account and the runtime
          * app version.
          */
-        override fun onAccountSelected(account: Account, appVersion: String) {
+        override fun openSupportRequest(account: Account, appVersion: String) {
             RequestActivity
                 .builder()
                 .show(

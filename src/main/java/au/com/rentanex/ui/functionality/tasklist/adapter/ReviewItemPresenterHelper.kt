@@ -74,7 +74,7 @@ class ReviewItemPresenterHelper(private val preferenceStore: AppPreferenceStore,
         view.notifyDataSetChanged()
 
         val myAccount: Account = userManager.getUser()!!.account
-        view.onAccountSelected(myAccount, mRuntimeConfiguration.appVersion())
+        view.openSupportRequest(myAccount, mRuntimeConfiguration.appVersion())
 
         postponeReview()
     }
