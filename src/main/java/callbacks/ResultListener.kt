@@ -1,10 +1,10 @@
 package callbacks
 
 /**
- * Receives start, result and failure events, each carried as a String.
+ * Receives the button label, the title and the price of an offer, each carried as a String.
  */
 interface ResultListener {
-    fun onStart(result: String)
-    fun onResult(pack: String, result: String)
-    fun onFailure(error: String)
+    fun setCtaLabel(ctaLabel: String)
+    fun setTitle(label: String, taskTitle: String)
+    fun setPrice(price: String)
 }

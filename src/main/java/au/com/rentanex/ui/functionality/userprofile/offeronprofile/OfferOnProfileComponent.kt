@@ -46,11 +46,11 @@ class OfferOnProfileComponent @JvmOverloads constructor(
     val binding: OfferOnProfileCallToActionBinding = OfferOnProfileCallToActionBinding.inflate(LayoutInflater.from(context), this, true)
 
     private inner class ViewAdapter : ResultListener {
-        override fun onStart(ctaLabel: String) {
+        override fun setCtaLabel(ctaLabel: String) {
             binding.acceptOfferOnProfileButton.setText(ctaLabel)
         }
 
-        override fun onResult(label: String, taskTitle: String) {
+        override fun setTitle(label: String, taskTitle: String) {
             // Only the label is bold. For label "Offer" and title "Cleaning", the text is "Offer
             // Cleaning" with bold on 0..5. EXCLUSIVE_EXCLUSIVE keeps the later appends outside the
             // span.
@@ -66,7 +66,7 @@ class OfferOnProfileComponent @JvmOverloads constructor(
 
         }
 
-        override fun onFailure(price: String) {
+        override fun setPrice(price: String) {
             binding.textViewPrice.setText(price)
         }
     }

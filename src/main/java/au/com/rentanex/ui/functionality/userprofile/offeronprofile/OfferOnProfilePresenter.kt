@@ -14,8 +14,8 @@ class OfferOnProfilePresenter {
      * ViewData.
      */
     fun render(viewModel: OfferOnProfileComponent.ViewData) {
-        view.onFailure(viewModel.price)
-        view.onStart(viewModel.ctaLabel)
-        view.onResult(viewModel.label, viewModel.taskTitle)
+        view.setPrice(viewModel.price)
+        view.setCtaLabel(viewModel.ctaLabel)
+        view.setTitle(viewModel.label, viewModel.taskTitle)
     }
 }
