@@ -141,9 +141,9 @@ open class ReplyCommentPresenter @Inject constructor(
 
     private fun validateMobile(task: Task): ValidationResult {
         // Sending is blocked only for a user with no mobile number who is not the task's sender;
-        // the task details sheet is shown instead.
+        // the mobile number confirmation screen is opened instead.
         if (userManager.user?.account?.mobile == null && userManager.user?.account?.id != task.senderId) {
-            view.showTaskDetails(SimpleTaskDetails.fromTask(task)) { view.dismissTaskDetails() }
+            view.openMobileNumberConfirmation(SimpleTaskDetails.fromTask(task)) { view.sendMessage() }
             return ValidationResult.FAILED
         }
         return ValidationResult.SEND

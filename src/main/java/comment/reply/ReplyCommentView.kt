@@ -6,7 +6,7 @@ import taskcomments.TaskCommentView
 
 interface ReplyCommentView : TaskCommentView {
 
-    fun showTaskDetails(taskDetails: SimpleTaskDetails, onViewTask: () -> Unit)
+    fun openMobileNumberConfirmation(taskDetails: SimpleTaskDetails, onConfirmed: () -> Unit)
 
     /**
      * The returned ValidationResult decides whether the reply is sent; FAILED stops it.
@@ -15,7 +15,7 @@ interface ReplyCommentView : TaskCommentView {
 
     fun setParentAuthorName(parentAuthorName: String)
 
-    fun dismissTaskDetails()
+    fun sendMessage()
 
     fun showBlockedUser()
 

@@ -67,7 +67,7 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
         setupRecyclerView(binding.recyclerView)
     }
 
-    override fun showTaskDetails(simpleTaskDetails: SimpleTaskDetails, onComplete: () -> Unit) {
+    override fun openMobileNumberConfirmation(simpleTaskDetails: SimpleTaskDetails, onComplete: () -> Unit) {
         // Only a mobile number confirmation is requested, and the question list is empty.
         val requiredConfirmations = arrayListOf(Confirmations.MOBILE_NUMBER)
         // The continuation is handed to the presenter before launch, since this method returns
@@ -100,7 +100,7 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
         binding.messageInput.setHint(getString(R.string.task_details_message_entry_hint_reply, commentUserName))
     }
 
-    override fun dismissTaskDetails() {
+    override fun sendMessage() {
         binding.messageInput.sendMessage()
     }
 
