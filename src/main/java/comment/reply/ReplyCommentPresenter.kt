@@ -152,7 +152,7 @@ open class ReplyCommentPresenter @Inject constructor(
     override fun onRefreshRequested(silent: Boolean) {
         if (silent) {
             // Throws if the current user has no account.
-            view.showReplyOwnership(userManager.user?.account!!.id, task.senderId)
+            view.setUpCommentList(userManager.user?.account!!.id, task.senderId)
         }
 
         super.onRefreshRequested(silent)
@@ -193,7 +193,7 @@ open class ReplyCommentPresenter @Inject constructor(
     private fun sendCommentIfAllowed() {
         if (task.commentsAllowed) {
             // The prompt calls back into validateMobile on each send attempt.
-            view.showCommentPrompt(task.id, parentCommentId) { validateMobile(task) }
+            view.setUpReplyInput(task.id, parentCommentId) { validateMobile(task) }
         } else {
             view.setEmptyStateVisible(false)
         }
@@ -241,7 +241,7 @@ open class ReplyCommentPresenter @Inject constructor(
     fun submitReply(commentText: String, commentId: String) {
         // Tracking happens before restart so it still uses the current task.
         trackCommentEvent(commentText, commentId)
-        view.showRepliesFor(parentCommentId)
+        view.setParentCommentResult(parentCommentId)
 
         restart()
     }

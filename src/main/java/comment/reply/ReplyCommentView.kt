@@ -11,7 +11,7 @@ interface ReplyCommentView : TaskCommentView {
     /**
      * The returned ValidationResult decides whether the reply is sent; FAILED stops it.
      */
-    fun showCommentPrompt(taskId: String, parentCommentId: String, onValidate: () -> ValidationResult)
+    fun setUpReplyInput(taskId: String, parentCommentId: String, onValidate: () -> ValidationResult)
 
     fun setParentAuthorName(parentAuthorName: String)
 
@@ -19,10 +19,10 @@ interface ReplyCommentView : TaskCommentView {
 
     fun showBlockedUser()
 
-    fun showRepliesFor(commentId: String)
+    fun setParentCommentResult(parentCommentId: String)
 
     /**
      * Given both ids so the view can compare the current user with the task sender.
      */
-    fun showReplyOwnership(userId: String, senderId: String)
+    fun setUpCommentList(currentUserId: String, senderId: String)
 }

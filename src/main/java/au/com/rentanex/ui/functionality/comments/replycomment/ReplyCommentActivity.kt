@@ -60,7 +60,7 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
         bindComments(binding.recyclerView, comments, profiles)
     }
 
-    override fun showReplyOwnership(currentUserId: String, senderId: String) {
+    override fun setUpCommentList(currentUserId: String, senderId: String) {
         // A fresh adapter is built on each call, tied to the current user and sender ids passed
         // in.
         adapter = CommentsAdapter(adapterPresenter, currentUserId, senderId)
@@ -79,7 +79,7 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
             33)
     }
 
-    override fun showCommentPrompt(taskId: String, parentCommentId: String, validationStep: () -> ValidationResult) {
+    override fun setUpReplyInput(taskId: String, parentCommentId: String, validationStep: () -> ValidationResult) {
         binding.messageInput.postReplyComment(
             taskId = taskId,
             parentCommentId = parentCommentId,
@@ -117,7 +117,7 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
         updatePagination(binding.paginationContainer, binding.paginationTextView, isVisible, count, pluralRes)
     }
 
-    override fun showRepliesFor(parentCommentId: String) {
+    override fun setParentCommentResult(parentCommentId: String) {
         setResultWithMessage(null, Intent().apply { putExtra(KEY_COMMENT, parentCommentId) })
     }
 
