@@ -31,14 +31,14 @@ abstract class BaseFeeBreakdownPresenter<V : BreakdownView>(
         showErrorState = viewOptions.showErrorState
         showDeductions = viewOptions.showDeductions
         itemsTextSize = viewOptions.breakdownItemsTextSize
-        if (showDeductions) view.showDeductions() else view.hideDeductions()
+        if (showDeductions) view.showItems() else view.hideItems()
         if (viewOptions.showDivider) view.showDivider() else view.hideDivider()
         view.setFeeBreakdownFooterTextSize(viewOptions.breakdownFooterTextSize)
         view.setFeeBreakdownFooterTextInternal(viewOptions.breakdownFooterText)
-        view.hideError()
         view.showContent()
-        view.showFooter()
-        view.refreshFooter()
+        view.hideItemsProgress()
+        view.setReloadListener()
+        view.setVertical()
     }
 
     fun setFooterText(text: CharSequence) = view.setFeeBreakdownFooterTextInternal(text)
@@ -51,8 +51,8 @@ abstract class BaseFeeBreakdownPresenter<V : BreakdownView>(
         onSuccess: (ServiceFeeBreakdown) -> Unit,
         onError: (NetworkError) -> Unit
     ) {
-        view.hideContent()
-        view.showLoading()
+        view.showFooterProgress()
+        view.showItemsProgress()
         breakdown.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SingleNetworkObserver.create(this, logger, onSuccess, onError))
@@ -64,19 +64,19 @@ abstract class BaseFeeBreakdownPresenter<V : BreakdownView>(
             ?.filterNot { it.type == DEDUCTION && !showDeductions }
             ?.forEach { view.addFeeItem(it, itemsTextSize) }
         view.setFeeBreakdownFooterValue(moneyFormatter.formatMoney(breakdown.taskerReceivesAmount))
-        view.hideLoading()
-        view.showContent()
+        view.hideFooterProgress()
+        view.hideItemsProgress()
         isBreakdownLoaded = true
     }
 
     fun showError(error: NetworkError) {
         resetState()
-        view.hideLoading()
-        view.showContent()
+        view.hideFooterProgress()
+        view.hideItemsProgress()
         if (showErrorState) {
-            view.hideFooter()
-            view.showErrorMessage()
-            view.showRetryButton()
+            view.showErrorIcon()
+            view.showError()
+            view.hideContent()
         }
     }
 

@@ -146,32 +146,32 @@ abstract class PaymentBreakdownLayout<V : BreakdownView, P : BaseFeeBreakdownPre
         return presenter.showDeductions
     }
 
-    override fun showContent() {
+    override fun hideItemsProgress() {
         setBreakdownItemsProgressIndicatorVisible(false)
     }
 
-    override fun hideError() {
+    override fun showContent() {
         binding.layoutContent.visibility = View.VISIBLE
     }
 
-    override fun showErrorMessage() {
+    override fun showError() {
         binding.layoutError.visibility = View.VISIBLE
     }
 
-    override fun showRetryButton() {
+    override fun hideContent() {
         binding.layoutContent.visibility = View.GONE
     }
 
-    override fun hideLoading() {
+    override fun hideFooterProgress() {
         binding.feeBreakdownFooterLabel.setProgressIndicatorVisible(false)
         binding.feeBreakdownFooterValue.setProgressIndicatorVisible(false)
     }
 
-    override fun hideDeductions() {
+    override fun hideItems() {
         binding.itemsContainer.visibility = View.GONE
     }
 
-    override fun hideFooter() {
+    override fun showErrorIcon() {
         context.run {
             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 binding.textViewErrorMessage,
@@ -187,19 +187,19 @@ abstract class PaymentBreakdownLayout<V : BreakdownView, P : BaseFeeBreakdownPre
         }
     }
 
-    override fun showLoading() {
+    override fun showItemsProgress() {
         setBreakdownItemsProgressIndicatorVisible(true)
     }
 
-    override fun showItems() {
+    override fun hideError() {
         binding.layoutError.visibility = View.GONE
     }
 
-    override fun showDeductions() {
+    override fun showItems() {
         binding.itemsContainer.visibility = View.VISIBLE
     }
 
-    override fun showFooter() {
+    override fun setReloadListener() {
         // setOnClickListener replaces any earlier listener, so repeated calls never stack reload
         // handlers.
         binding.buttonReload.setOnClickListener { onReloadClicked(it) }
@@ -208,7 +208,7 @@ abstract class PaymentBreakdownLayout<V : BreakdownView, P : BaseFeeBreakdownPre
     /**
      * Show the progress indicators on the footer label and value.
      */
-    override fun hideContent() {
+    override fun showFooterProgress() {
         binding.feeBreakdownFooterLabel.setProgressIndicatorVisible(true)
         binding.feeBreakdownFooterValue.setProgressIndicatorVisible(true)
     }
@@ -230,7 +230,7 @@ abstract class PaymentBreakdownLayout<V : BreakdownView, P : BaseFeeBreakdownPre
         binding.dividerView.visibility = View.VISIBLE
     }
 
-    override fun refreshFooter() {
+    override fun setVertical() {
         orientation = VERTICAL
     }
 

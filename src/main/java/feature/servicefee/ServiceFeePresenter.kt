@@ -64,8 +64,8 @@ constructor(
         // wins.
         clearSubscriptions()
         resetState()
-        view.showItems()
         view.hideError()
+        view.showContent()
 
         this.amount = amount
         this.taskId = taskId
@@ -87,8 +87,8 @@ constructor(
 
     // Retry path: reuses the stored inputs and fetches at once, with no delay.
     override fun loadBreakdown() {
+        view.showContent()
         view.hideError()
-        view.showItems()
         resetState()
         fetchIfReady()
     }
