@@ -53,9 +53,9 @@ class TaskCancellationPresenter @Inject constructor(
         }
         this.taskId = taskId
 
-        view.resetState()
-        view.showCancellationOptions()
-        view.showTaskInfo()
+        view.setUpHeader()
+        view.setAcceptClickListener()
+        view.setDeclineClickListener()
     }
 
     /**
@@ -78,7 +78,7 @@ class TaskCancellationPresenter @Inject constructor(
     fun notifyOtherPartyName() {
         val otherPartyNamePlaceholder = detailedTask.getAbbreviatedNameOtherPartyProfile(userManager.userId)
         otherPartyNamePlaceholder?.let {
-            view.sendCancelNotice(taskId, otherPartyNamePlaceholder)
+            view.openRejectCancellationRequest(taskId, otherPartyNamePlaceholder)
         }
     }
 
@@ -146,11 +146,11 @@ class TaskCancellationPresenter @Inject constructor(
     }
 
     private fun showDetailedTask() {
-        view.showTaskDetails(detailedTask)
+        view.setDetailedTaskResult(detailedTask)
     }
 
     private fun finishWithTask() {
-        view.openTask(taskId)
+        view.openCancellationReason(taskId)
         view.finish()
     }
 

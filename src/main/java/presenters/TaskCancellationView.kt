@@ -8,12 +8,12 @@ import au.com.rentanex.repositories.domain.DetailedTask
  * Screen contract for TaskCancellationPresenter; network results reach it on the main thread.
  */
 interface TaskCancellationView : BaseView {
-    fun showTaskInfo()
-    fun showTaskDetails(taskDetails: DetailedTask)
-    fun openTask(taskId: String)
-    fun showCancellationOptions()
-    fun sendCancelNotice(taskId: String, taskOwnerName: String)
+    fun setDeclineClickListener()
+    fun setDetailedTaskResult(detailedTask: DetailedTask)
+    fun openCancellationReason(taskId: String)
+    fun setAcceptClickListener()
+    fun openRejectCancellationRequest(taskId: String, otherPartyName: String)
     fun showCancellationDetails(name: String, date: String)
     fun setResult(resultCode: Int, data: Intent?)
-    fun resetState()
+    fun setUpHeader()
 }

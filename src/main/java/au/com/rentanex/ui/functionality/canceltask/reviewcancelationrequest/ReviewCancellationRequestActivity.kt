@@ -35,7 +35,7 @@ class ReviewCancellationRequestActivity : BaseMvpActivity<TaskCancellationPresen
         presenter.loadTaskIfRequired(show)
     }
 
-    override fun showTaskDetails(detailedTask: DetailedTask) {
+    override fun setDetailedTaskResult(detailedTask: DetailedTask) {
         val intent = Intent()
         intent.putExtra("detailedTaskObject", detailedTask)
         // Unlike the reject screen, no task id is passed, so only the detailedTaskObject extra
@@ -43,24 +43,24 @@ class ReviewCancellationRequestActivity : BaseMvpActivity<TaskCancellationPresen
         setResultWithMessage(null, intent)
     }
 
-    override fun openTask(taskId: String) {
+    override fun openCancellationReason(taskId: String) {
         val intent = ReviewCancellationReasonActivity.createIntent(this, taskId)
         startActivity(intent)
     }
 
-    override fun showCancellationOptions() {
+    override fun setAcceptClickListener() {
         binding.buttonAccept.setOnClickListener {
             onAcceptClick(it)
         }
     }
 
-    override fun showTaskInfo() {
+    override fun setDeclineClickListener() {
         binding.buttonDecline.setOnClickListener {
             onDeclineClick(it)
         }
     }
 
-    override fun sendCancelNotice(taskId: String, otherPartyName: String) {
+    override fun openRejectCancellationRequest(taskId: String, otherPartyName: String) {
         val intent = RejectCancellationRequestActivity.createIntent(this, taskId, otherPartyName)
         // Request code for the reject-cancellation screen
         startActivityForResult(intent, 50)
@@ -115,7 +115,7 @@ class ReviewCancellationRequestActivity : BaseMvpActivity<TaskCancellationPresen
         presenter.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun resetState() {
+    override fun setUpHeader() {
         setHeader(true, true, R.string.review_cancellation_request_screen_title)
     }
 }
