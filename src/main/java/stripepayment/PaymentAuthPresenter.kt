@@ -37,7 +37,7 @@ class PaymentAuthPresenter @Inject constructor(
         )
 
         view.showAuthError()
-        view.showPaymentError()
+        view.setCancelledResult()
     }
 
     /**
@@ -59,7 +59,7 @@ class PaymentAuthPresenter @Inject constructor(
         )
 
         // Cancellation shows only the payment error, not the auth error, and then closes.
-        view.showPaymentError()
+        view.setCancelledResult()
         view.finish()
     }
 
@@ -72,7 +72,7 @@ class PaymentAuthPresenter @Inject constructor(
     ) {
         // The view processes the result first, so it is handled before payment resumes.
         view.handleActivityResult(requestCode, data)
-        view.resumePayment()
+        view.showRedirectToRentanexTitle()
     }
 
     /**
@@ -105,8 +105,8 @@ class PaymentAuthPresenter @Inject constructor(
         this.checkout = stripeCheckout
         this.paymentIntentClientSecret = clientSecret
 
-        view.showLoading()
-        view.showProcessing()
+        view.hideHeader()
+        view.showRedirectToBankTitle()
 
         // Authentication starts 1500 ms later, after loading and processing are already showing.
         delayHelper.schedule(1500L, ::confirmPayment)
@@ -119,7 +119,7 @@ class PaymentAuthPresenter @Inject constructor(
         // Unlike cancellation, a thrown error shows both errors and leaves the screen open.
         logger.logError(PaymentAuthPresenter::class, e)
         view.showAuthError()
-        view.showPaymentError()
+        view.setCancelledResult()
     }
 
     /**

@@ -36,7 +36,7 @@ class StripeAuthenticationActivity : BaseMvpActivity<PaymentAuthPresenter>(), Pa
     injectionComponent.injectStripeAuthenticationActivity(this)
   }
 
-  override fun showPaymentError() {
+  override fun setCancelledResult() {
     // Only sets the result; the activity is not finished here.
     setResult(Activity.RESULT_CANCELED)
   }
@@ -54,7 +54,7 @@ class StripeAuthenticationActivity : BaseMvpActivity<PaymentAuthPresenter>(), Pa
     setResult(Activity.RESULT_OK, intent)
   }
 
-  override fun showLoading() {
+  override fun hideHeader() {
     setHeader(false, false, R.string.misc_empty_string)
   }
 
@@ -104,11 +104,11 @@ class StripeAuthenticationActivity : BaseMvpActivity<PaymentAuthPresenter>(), Pa
     presenter.start(checkout, paymentIntentSecret)
   }
 
-  override fun resumePayment() {
+  override fun showRedirectToRentanexTitle() {
     binding.textViewRedirectTitle.text = getString(R.string.sca_redirect_to_rentanex_title)
   }
 
-  override fun showProcessing() {
+  override fun showRedirectToBankTitle() {
     binding.textViewRedirectTitle.text = getString(R.string.sca_redirect_to_bank_title)
   }
 
