@@ -5,7 +5,7 @@ import app.view.base.StatusView
 
 interface TaskFinishedView : BaseView, StatusView {
 
-    fun setTitle(title: String)
+    fun setTitle(firstName: String)
 
     fun hideBadgeOwned()
 
