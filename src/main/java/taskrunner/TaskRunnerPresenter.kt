@@ -19,7 +19,7 @@ class TaskRunnerPresenter @Inject constructor(private val dataManager: ApiClient
      */
     fun setTaskDetails(taskId: String?, runnerAbbreviatedName: String?) {
         // Clears earlier state before either branch, so a repeated call starts fresh.
-        view.resetState()
+        view.setUpHeader()
 
         if (taskId != null && runnerAbbreviatedName != null) {
             this.taskId = taskId
@@ -32,7 +32,7 @@ class TaskRunnerPresenter @Inject constructor(private val dataManager: ApiClient
         }
 
         // Runs in both branches, so content is shown even when the details were missing.
-        view.showTaskDetails()
+        view.setButtonClickListeners()
         view.showContent()
     }
 
@@ -75,7 +75,7 @@ class TaskRunnerPresenter @Inject constructor(private val dataManager: ApiClient
     fun deliverTask() {
         view.dismissDialog()
         view.onClose()
-        view.startRunner(taskId, runnerAbbreviatedName)
+        view.openPausePaymentConfirmation(taskId, runnerAbbreviatedName)
         view.finish()
     }
 

@@ -6,9 +6,9 @@ import app.view.base.BaseView
  * finish, dismissDialog and the other view calls used by the presenter come from BaseView.
  */
 interface TaskRunnerView : BaseView {
-    fun resetState()
+    fun setUpHeader()
     fun setRunnerName(runnerName: String)
-    fun showTaskDetails()
+    fun setButtonClickListeners()
     override fun showContent()
-    fun startRunner(taskId: String, runnerAbbreviatedName: String)
+    fun openPausePaymentConfirmation(taskId: String, runnerAbbreviatedName: String)
 }

@@ -47,11 +47,11 @@ class PausePaymentActivity : BaseMvpActivity<TaskRunnerPresenter>(), TaskRunnerV
         binding.textViewLabel1.text = getString(R.string.pause_payment_label_1, runnerAbbreviatedName)
     }
 
-    override fun resetState() {
+    override fun setUpHeader() {
         setHeader(true, true, R.string.pause_payment_screen_title)
     }
 
-    override fun showTaskDetails() {
+    override fun setButtonClickListeners() {
         setDoNotPausePaymentClickListener()
         binding.buttonPausePayment.setOnClickListener {
             presenter.loadTask()
@@ -66,7 +66,7 @@ class PausePaymentActivity : BaseMvpActivity<TaskRunnerPresenter>(), TaskRunnerV
 
     override fun getRootContentView(): View = binding.root
 
-    override fun startRunner(taskId: String, runnerAbbreviatedName: String) {
+    override fun openPausePaymentConfirmation(taskId: String, runnerAbbreviatedName: String) {
         startActivity(
             PausePaymentConfirmationActivity.createIntent(
                 context = this,
