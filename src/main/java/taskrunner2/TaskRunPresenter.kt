@@ -19,7 +19,7 @@ class TaskRunPresenter @Inject constructor(
         taskId: String?,
         runnerAbbreviatedName: String?
     ) {
-        view.showLoading()
+        view.setUpHeader()
         // Both values are required. If either is null, the error is logged and nothing is stored,
         // but the view still reaches showContent below.
         if (taskId != null && runnerAbbreviatedName != null) {
@@ -41,11 +41,11 @@ class TaskRunPresenter @Inject constructor(
     }
 
     fun applyConfig() {
-        view.showConfig(appConfigProvider.taskHelpUrl)
+        view.openUrl(appConfigProvider.taskHelpUrl)
     }
 
     fun complete() {
-        view.runTask(taskId)
+        view.openPrivateConversation(taskId)
         view.finish()
     }
 }

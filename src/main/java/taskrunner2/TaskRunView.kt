@@ -11,11 +11,11 @@ interface TaskRunView : BaseView {
     /**
      * Receives the id stored by the presenter's start and is called just before finish.
      */
-    fun runTask(taskId: String)
+    fun openPrivateConversation(taskId: String)
 
     override fun showContent()
 
-    fun showLoading()
+    fun setUpHeader()
 
-    fun showConfig(config: String)
+    fun openUrl(url: String)
 }

@@ -44,7 +44,7 @@ class PausePaymentConfirmationActivity : BaseMvpActivity<TaskRunPresenter>(), Ta
         )
     }
 
-    override fun showLoading() {
+    override fun setUpHeader() {
         setHeader(true, true, R.string.pause_payment_confirmation_screen_title)
     }
 
@@ -81,7 +81,7 @@ class PausePaymentConfirmationActivity : BaseMvpActivity<TaskRunPresenter>(), Ta
 
     override fun getRootContentView(): View = binding.root
 
-    override fun runTask(taskId: String) {
+    override fun openPrivateConversation(taskId: String) {
         startActivity(
             PrivateConversationActivity.createIntent(
                 context = this,
@@ -94,7 +94,7 @@ class PausePaymentConfirmationActivity : BaseMvpActivity<TaskRunPresenter>(), Ta
      * The url is passed unchanged to ShareIntents.createOpenInIntent; this activity does not load
      * it itself.
      */
-    override fun showConfig(url: String) {
+    override fun openUrl(url: String) {
         startActivity(ShareIntents.createOpenInIntent(this, url))
     }
 
