@@ -40,11 +40,11 @@ class GalviLixPresenter @Inject constructor(
     private fun showProposerDetails() {
         with(configuration.message) {
             if (isBlank()) {
-                view.hideMessage()
-                view.hideProposerDetails()
+                view.hideUserContainer()
+                view.hideSeparator()
             } else {
-                view.showMessageSection()
-                view.showProposerInfo()
+                view.showUserContainer()
+                view.showSeparator()
                 view.setAvatar(configuration.proposerAvatar)
                 view.setProposerName(configuration.proposerName)
                 view.showProposerMessage(this)

@@ -71,18 +71,18 @@ class ReviewGalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixVie
     }
 
     /**
-     * hideMessage and showMessageSection toggle the whole containerUser, while the proposer pair
-     * below only toggles the separator.
+     * hideUserContainer and showUserContainer toggle the whole containerUser, while
+     * hideSeparator and showSeparator below only toggle the separator.
      */
-    override fun hideMessage() {
+    override fun hideUserContainer() {
         binding.containerUser.visibility = View.GONE
     }
 
-    override fun showMessageSection() {
+    override fun showUserContainer() {
         binding.containerUser.visibility = View.VISIBLE
     }
 
-    override fun hideProposerDetails() {
+    override fun hideSeparator() {
         binding.viewSeparator.visibility = View.GONE
     }
 
@@ -90,7 +90,7 @@ class ReviewGalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixVie
         binding.proposeNewDayWidget.proposeNewDay(previousDeadline, proposedDeadline)
     }
 
-    override fun showProposerInfo() {
+    override fun showSeparator() {
         binding.viewSeparator.visibility = View.VISIBLE
     }
 
