@@ -169,8 +169,8 @@ class GalviLixPresenter @Inject constructor(
             if (!configuration.isValid) {
                 view.showGenericErrorDialog(true)
             } else {
-                view.showActionButtons()
-                view.showReviewActions()
+                view.setApproveClickListener()
+                view.setSuggestAnotherTimeClickListener()
                 trackReviewed()
             }
         } ?: throw IllegalStateException("Configuration was null")
@@ -183,7 +183,7 @@ class GalviLixPresenter @Inject constructor(
         trackAccepted()
         view.dismissDialog()
         view.onClose()
-        view.showSentMessage()
+        view.openConfirmation()
         view.finish()
     }
 
@@ -202,7 +202,7 @@ class GalviLixPresenter @Inject constructor(
      */
     fun onCounterProposeClicked() {
         trackCounterProposalClicked()
-        view.showCounterProposal(
+        view.openCounterProposal(
             getGalviLixConfigurationUseCase.run(
                 this@GalviLixPresenter.configuration
             )

@@ -12,7 +12,7 @@ import app.view.base.StatusView
  * finish, which come from the inherited interfaces.
  */
 interface GalviLixView : BaseView, StatusView {
-    fun showSentMessage()
+    fun openConfirmation()
     fun setProposerName(name: String)
     fun setAvatar(avatar: Avatar)
     fun showDeadlineChange(previousDeadline: Day, proposedDeadline: Day)
@@ -22,11 +22,11 @@ interface GalviLixView : BaseView, StatusView {
     fun showUserContainer()
     fun showSeparator()
     fun hideSeparator()
-    fun showReviewActions()
-    fun showActionButtons()
+    fun setSuggestAnotherTimeClickListener()
+    fun setApproveClickListener()
     /**
      * Receives the configuration that the counter-propose use case derives from the review
      * configuration.
      */
-    fun showCounterProposal(configuration: GalviLixConfiguration)
+    fun openCounterProposal(configuration: GalviLixConfiguration)
 }

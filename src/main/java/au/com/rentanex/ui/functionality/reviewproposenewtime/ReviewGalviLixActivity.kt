@@ -49,7 +49,7 @@ class ReviewGalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixVie
         binding.textViewUserName.text = userName
     }
 
-    override fun showCounterProposal(configuration: GalviLixConfiguration) {
+    override fun openCounterProposal(configuration: GalviLixConfiguration) {
         // The result of the counter-proposal screen returns with REQUEST_CODE to onActivityResult
         // and on to the presenter.
         startActivityForResult(GalviLixActivity.createIntent(this, configuration), REQUEST_CODE)
@@ -62,7 +62,7 @@ class ReviewGalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixVie
         )
     }
 
-    override fun showSentMessage() {
+    override fun openConfirmation() {
         startActivity(ConfirmationActivity.createGalviLixConfirmedIntent(this))
     }
 
@@ -94,13 +94,13 @@ class ReviewGalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixVie
         binding.viewSeparator.visibility = View.VISIBLE
     }
 
-    override fun showReviewActions() {
+    override fun setSuggestAnotherTimeClickListener() {
         // Buttons get listeners only when the presenter calls these methods; before that taps do
         // nothing.
         binding.buttonSuggestAnotherTime.setOnClickListener { onSuggestAnotherTimeClick(it) }
     }
 
-    override fun showActionButtons() {
+    override fun setApproveClickListener() {
         binding.buttonApprove.setOnClickListener { onApproveClick(it) }
     }
 
