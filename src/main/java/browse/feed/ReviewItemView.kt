@@ -18,7 +18,7 @@ interface ReviewItemView {
 
     fun hidePrice()
 
-    fun setTitleRes(@StringRes titleRes: Int)
+    fun setStateLabelRes(@StringRes labelRes: Int)
 
     fun setTaskName(name: String)
 
@@ -30,19 +30,19 @@ interface ReviewItemView {
 
     fun hideDueDate()
 
-    fun setBackgroundColor(@ColorRes color: Int)
+    fun setStateColor(@ColorRes colorRes: Int)
 
     /**
-     * showDueDate is called between this and closeDueDateGroup.
+     * showDueDate is called between this and hideFlexibleDueDate.
      */
-    fun openDueDateGroup()
+    fun showDueDateLayout()
 
-    fun closeDueDateGroup()
+    fun hideFlexibleDueDate()
 
     /**
      * Called before showRunnerBadge.
      */
-    fun openBadgeGroup()
+    fun showBadge()
 
     fun showRunnerBadge(badgeName: String)
 

@@ -83,8 +83,8 @@ class TaskListAdapter @Inject constructor(
         view.setAvatar(item.senderProfile.avatar)
         view.setTaskName(item.task.name ?: "")
         bindPrice(view, item)
-        view.setTitleRes(item.task.state.getLabelResId())
-        view.setBackgroundColor(item.task.state.getColorResId())
+        view.setStateLabelRes(item.task.state.getLabelResId())
+        view.setStateColor(item.task.state.getColorResId())
         bindLocation(view, item)
         bindDueDate(view, item)
         bindBidsCount(view, item)
@@ -204,9 +204,9 @@ class TaskListAdapter @Inject constructor(
     ) = when (val dueDate = item.task.semanticDueDate) {
         null -> view.hideDueDate()
         else -> {
-            view.openDueDateGroup()
+            view.showDueDateLayout()
             view.showDueDate(dueDate)
-            view.closeDueDateGroup()
+            view.hideFlexibleDueDate()
         }
     }
 
@@ -250,7 +250,7 @@ class TaskListAdapter @Inject constructor(
                 }
                 firstBadge == null -> view.hideBadge()
                 else -> {
-                    view.openBadgeGroup()
+                    view.showBadge()
                     // name is non-null here, because the null case is handled above.
                     view.showRunnerBadge(name ?: "")
                 }

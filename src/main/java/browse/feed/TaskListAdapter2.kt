@@ -119,15 +119,15 @@ class TaskListAdapter2(private val taskListAdapterPresenter: TaskListAdapterPres
             avatarWidget.setAvatar(avatar)
         }
 
-        override fun setTitleRes(@StringRes titleRes: Int) {
-            stateView.setText(titleRes)
+        override fun setStateLabelRes(@StringRes labelRes: Int) {
+            stateView.setText(labelRes)
         }
 
         override fun setTaskName(name: String) {
             titleView.text = name
         }
 
-        override fun setBackgroundColor(@ColorRes colorRes: Int) {
+        override fun setStateColor(@ColorRes colorRes: Int) {
             val color = ContextCompat.getColor(context, colorRes)
             stateView.setTextColor(color)
         }
@@ -136,11 +136,11 @@ class TaskListAdapter2(private val taskListAdapterPresenter: TaskListAdapterPres
             deadlineView.text = deadline
         }
 
-        override fun openDueDateGroup() {
+        override fun showDueDateLayout() {
             deadlineLayout.visibility = View.VISIBLE
         }
 
-        override fun closeDueDateGroup() {
+        override fun hideFlexibleDueDate() {
             flexibleDeadlineView.visibility = View.GONE
         }
 
@@ -156,7 +156,7 @@ class TaskListAdapter2(private val taskListAdapterPresenter: TaskListAdapterPres
             requirementsView.text = requirementsText
         }
 
-        override fun openBadgeGroup() {
+        override fun showBadge() {
             requirementsView.visibility = View.VISIBLE
         }
 
