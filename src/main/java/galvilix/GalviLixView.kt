@@ -12,21 +12,21 @@ import app.view.base.StatusView
  * finish, which come from the inherited interfaces.
  */
 interface GalviLixView : BaseView, StatusView {
-    fun showSentMessage()
+    fun openConfirmation()
     fun setProposerName(name: String)
     fun setAvatar(avatar: Avatar)
     fun showDeadlineChange(previousDeadline: Day, proposedDeadline: Day)
     fun showMessage(@StringRes res: Int, value: String)
-    fun hideMessage()
+    fun hideUserContainer()
     fun showProposerMessage(message: String)
-    fun showMessageSection()
-    fun showProposerInfo()
-    fun hideProposerDetails()
-    fun showReviewActions()
-    fun showActionButtons()
+    fun showUserContainer()
+    fun showSeparator()
+    fun hideSeparator()
+    fun setSuggestAnotherTimeClickListener()
+    fun setApproveClickListener()
     /**
      * Receives the configuration that the counter-propose use case derives from the review
      * configuration.
      */
-    fun showCounterProposal(configuration: GalviLixConfiguration)
+    fun openCounterProposal(configuration: GalviLixConfiguration)
 }

@@ -141,9 +141,9 @@ open class ReplyCommentPresenter @Inject constructor(
 
     private fun validateMobile(task: Task): ValidationResult {
         // Sending is blocked only for a user with no mobile number who is not the task's sender;
-        // the task details sheet is shown instead.
+        // the mobile number confirmation screen is opened instead.
         if (userManager.user?.account?.mobile == null && userManager.user?.account?.id != task.senderId) {
-            view.showTaskDetails(SimpleTaskDetails.fromTask(task)) { view.dismissTaskDetails() }
+            view.openMobileNumberConfirmation(SimpleTaskDetails.fromTask(task)) { view.sendMessage() }
             return ValidationResult.FAILED
         }
         return ValidationResult.SEND
@@ -152,7 +152,7 @@ open class ReplyCommentPresenter @Inject constructor(
     override fun onSessionReady(isFirstStart: Boolean) {
         if (isFirstStart) {
             // Throws if the current user has no account.
-            view.showReplyOwnership(userManager.user?.account!!.id, task.senderId)
+            view.setUpCommentList(userManager.user?.account!!.id, task.senderId)
         }
 
         super.onSessionReady(isFirstStart)
@@ -193,7 +193,7 @@ open class ReplyCommentPresenter @Inject constructor(
     private fun sendCommentIfAllowed() {
         if (task.commentsAllowed) {
             // The prompt calls back into validateMobile on each send attempt.
-            view.showCommentPrompt(task.id, parentCommentId) { validateMobile(task) }
+            view.setUpReplyInput(task.id, parentCommentId) { validateMobile(task) }
         } else {
             view.setEmptyStateVisible(false)
         }
@@ -241,7 +241,7 @@ open class ReplyCommentPresenter @Inject constructor(
     fun submitReply(commentText: String, commentId: String) {
         // Tracking happens before restart so it still uses the current task.
         trackCommentEvent(commentText, commentId)
-        view.showRepliesFor(parentCommentId)
+        view.setParentCommentResult(parentCommentId)
 
         restart()
     }

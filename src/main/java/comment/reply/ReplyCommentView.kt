@@ -6,23 +6,23 @@ import taskcomments.TaskCommentView
 
 interface ReplyCommentView : TaskCommentView {
 
-    fun showTaskDetails(taskDetails: SimpleTaskDetails, onViewTask: () -> Unit)
+    fun openMobileNumberConfirmation(taskDetails: SimpleTaskDetails, onConfirmed: () -> Unit)
 
     /**
      * The returned ValidationResult decides whether the reply is sent; FAILED stops it.
      */
-    fun showCommentPrompt(taskId: String, parentCommentId: String, onValidate: () -> ValidationResult)
+    fun setUpReplyInput(taskId: String, parentCommentId: String, onValidate: () -> ValidationResult)
 
     fun setParentAuthorName(parentAuthorName: String)
 
-    fun dismissTaskDetails()
+    fun sendMessage()
 
     fun showBlockedUser()
 
-    fun showRepliesFor(commentId: String)
+    fun setParentCommentResult(parentCommentId: String)
 
     /**
      * Given both ids so the view can compare the current user with the task sender.
      */
-    fun showReplyOwnership(userId: String, senderId: String)
+    fun setUpCommentList(currentUserId: String, senderId: String)
 }

@@ -49,7 +49,7 @@ class ReviewGalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixVie
         binding.textViewUserName.text = userName
     }
 
-    override fun showCounterProposal(configuration: GalviLixConfiguration) {
+    override fun openCounterProposal(configuration: GalviLixConfiguration) {
         // The result of the counter-proposal screen returns with REQUEST_CODE to onActivityResult
         // and on to the presenter.
         startActivityForResult(GalviLixActivity.createIntent(this, configuration), REQUEST_CODE)
@@ -62,7 +62,7 @@ class ReviewGalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixVie
         )
     }
 
-    override fun showSentMessage() {
+    override fun openConfirmation() {
         startActivity(ConfirmationActivity.createGalviLixConfirmedIntent(this))
     }
 
@@ -71,18 +71,18 @@ class ReviewGalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixVie
     }
 
     /**
-     * hideMessage and showMessageSection toggle the whole containerUser, while the proposer pair
-     * below only toggles the separator.
+     * hideUserContainer and showUserContainer toggle the whole containerUser, while
+     * hideSeparator and showSeparator below only toggle the separator.
      */
-    override fun hideMessage() {
+    override fun hideUserContainer() {
         binding.containerUser.visibility = View.GONE
     }
 
-    override fun showMessageSection() {
+    override fun showUserContainer() {
         binding.containerUser.visibility = View.VISIBLE
     }
 
-    override fun hideProposerDetails() {
+    override fun hideSeparator() {
         binding.viewSeparator.visibility = View.GONE
     }
 
@@ -90,17 +90,17 @@ class ReviewGalviLixActivity : BaseMvpActivity<GalviLixPresenter>(), GalviLixVie
         binding.proposeNewDayWidget.proposeNewDay(previousDeadline, proposedDeadline)
     }
 
-    override fun showProposerInfo() {
+    override fun showSeparator() {
         binding.viewSeparator.visibility = View.VISIBLE
     }
 
-    override fun showReviewActions() {
+    override fun setSuggestAnotherTimeClickListener() {
         // Buttons get listeners only when the presenter calls these methods; before that taps do
         // nothing.
         binding.buttonSuggestAnotherTime.setOnClickListener { onSuggestAnotherTimeClick(it) }
     }
 
-    override fun showActionButtons() {
+    override fun setApproveClickListener() {
         binding.buttonApprove.setOnClickListener { onApproveClick(it) }
     }
 

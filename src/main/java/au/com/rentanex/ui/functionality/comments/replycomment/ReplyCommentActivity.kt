@@ -60,14 +60,14 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
         bindComments(binding.recyclerView, comments, profiles)
     }
 
-    override fun showReplyOwnership(currentUserId: String, senderId: String) {
+    override fun setUpCommentList(currentUserId: String, senderId: String) {
         // A fresh adapter is built on each call, tied to the current user and sender ids passed
         // in.
         adapter = CommentsAdapter(adapterPresenter, currentUserId, senderId)
         setupRecyclerView(binding.recyclerView)
     }
 
-    override fun showTaskDetails(simpleTaskDetails: SimpleTaskDetails, onComplete: () -> Unit) {
+    override fun openMobileNumberConfirmation(simpleTaskDetails: SimpleTaskDetails, onComplete: () -> Unit) {
         // Only a mobile number confirmation is requested, and the question list is empty.
         val requiredConfirmations = arrayListOf(Confirmations.MOBILE_NUMBER)
         // The continuation is handed to the presenter before launch, since this method returns
@@ -79,7 +79,7 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
             33)
     }
 
-    override fun showCommentPrompt(taskId: String, parentCommentId: String, validationStep: () -> ValidationResult) {
+    override fun setUpReplyInput(taskId: String, parentCommentId: String, validationStep: () -> ValidationResult) {
         binding.messageInput.postReplyComment(
             taskId = taskId,
             parentCommentId = parentCommentId,
@@ -100,7 +100,7 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
         binding.messageInput.setHint(getString(R.string.task_details_message_entry_hint_reply, commentUserName))
     }
 
-    override fun dismissTaskDetails() {
+    override fun sendMessage() {
         binding.messageInput.sendMessage()
     }
 
@@ -117,7 +117,7 @@ class ReplyCommentActivity : MvpActivity<ReplyCommentPresenter>(), ReplyCommentV
         updatePagination(binding.paginationContainer, binding.paginationTextView, isVisible, count, pluralRes)
     }
 
-    override fun showRepliesFor(parentCommentId: String) {
+    override fun setParentCommentResult(parentCommentId: String) {
         setResultWithMessage(null, Intent().apply { putExtra(KEY_COMMENT, parentCommentId) })
     }
 
