@@ -107,8 +107,8 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
 
             requestFlag = cancelTaskReasonConfiguration.requestFlag
 
-            view.showTaskSummary()
-            view.showCancelOptions()
+            view.showTitle()
+            view.setUpReasonsList()
         } else {
             logger.logError(TaskCancelPresenter::class, createInvalidConfigException(cancelTaskReasonConfiguration))
             view.showGenericErrorDialog(true)
@@ -203,7 +203,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
 
                                     view.dismissDialog()
                                     view.onTaskCancelled(task)
-                                    view.showOtherPartyName(otherPartyName)
+                                    view.openCancellationRequestSent(otherPartyName)
                                     view.finish()
                                 },
                                 { error -> handleError(false, error) })

@@ -21,9 +21,9 @@ interface TaskCancelView : BaseView {
         cancelTaskRequest: (RawCancellationRequest) -> Unit
     )
 
-    fun showOtherPartyName(name: String)
+    fun openCancellationRequestSent(otherPartyName: String)
     fun onTaskCancelled(detailedTask: DetailedTask)
     fun onReasonDeclined(detailedTask: DetailedTask)
-    fun showCancelOptions()
-    fun showTaskSummary()
+    fun setUpReasonsList()
+    fun showTitle()
 }

@@ -71,7 +71,7 @@ class CancelTaskReasonSelectionActivity :
         binding.recyclerViewReasons.adapter = adapter
     }
 
-    override fun showTaskSummary() {
+    override fun showTitle() {
         setHeader(true, true, R.string.cancel_task_reason_selection_screen_title)
     }
 
@@ -96,7 +96,7 @@ class CancelTaskReasonSelectionActivity :
         presenter.configure(cancelTaskReasonConfiguration, detailedTask)
     }
 
-    override fun showCancelOptions() {
+    override fun setUpReasonsList() {
         val layoutParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
@@ -108,7 +108,7 @@ class CancelTaskReasonSelectionActivity :
         (binding.recyclerViewReasons.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
     }
 
-    override fun showOtherPartyName(otherPartyName: String) {
+    override fun openCancellationRequestSent(otherPartyName: String) {
         startActivity(
             CancelTaskCancellationRequestSentActivity.createIntent(this, otherPartyName)
         )
