@@ -15,9 +15,9 @@ interface CancellationView : BaseView {
     fun showTopMessage(@StringRes messageRes: Int, otherPartyName: String)
     fun showBottomMessage(@StringRes messageRes: Int, otherPartyName: String)
     /**
-     * task is nullable, and the reject cancellation presenter passes null here.
+     * message is nullable, and the reject cancellation presenter passes null here.
      */
-    fun showTask(task: String?, detailedTask: DetailedTask)
+    fun setResultWithTask(message: String?, detailedTask: DetailedTask)
     fun setRejectButtonEnabled(enabled: Boolean)
-    fun focusReasonField()
+    fun addReasonTextWatcher()
 }

@@ -43,7 +43,7 @@ class RejectCancellationPresenter @Inject constructor(
      */
     private fun finishDecline(task: DetailedTask) {
         view.dismissDialog()
-        view.showTask(null, task)
+        view.setResultWithTask(null, task)
 
         actionResultEmitter.asyncEmitResult(TaskCancelResult.RejectCancellationRequest(ActionCode.DATA_CHANGED))
 
@@ -101,7 +101,7 @@ class RejectCancellationPresenter @Inject constructor(
         view.showStatus(true, true, R.string.reject_cancellation_request_screen_title)
         view.showTopMessage(R.string.reject_cancellation_request_top_message, otherPartyName)
         view.showBottomMessage(R.string.reject_cancellation_request_bottom_message, otherPartyName)
-        view.focusReasonField()
+        view.addReasonTextWatcher()
         view.setRejectButtonEnabled(false)
         view.setRejectClickListener(taskId)
     }

@@ -42,11 +42,11 @@ class RejectCancellationRequestActivity : BaseMvpActivity<RejectCancellationPres
 
     override fun getRootContentView(): View = binding.root
 
-    override fun showTask(taskId: String?, detailedTask: DetailedTask) {
+    override fun setResultWithTask(message: String?, detailedTask: DetailedTask) {
         val intent = Intent().apply {
             putExtra("detailedTaskObject", detailedTask)
         }
-        setResultWithMessage(taskId, intent)
+        setResultWithMessage(message, intent)
     }
 
     companion object {
@@ -92,7 +92,7 @@ class RejectCancellationRequestActivity : BaseMvpActivity<RejectCancellationPres
         binding.buttonRejectCancellation.isEnabled = enabled
     }
 
-    override fun focusReasonField() {
+    override fun addReasonTextWatcher() {
         // The reason's validity is re-checked on every edit and passed to presenter.setLoading,
         // which in turn drives the reject button's enabled state.
         binding.editTextRejectionReason.setTextChangedListener(object : SimpleTextWatcher() {
