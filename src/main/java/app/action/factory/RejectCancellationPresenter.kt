@@ -106,7 +106,7 @@ class RejectCancellationPresenter @Inject constructor(
         view.setRejectClickListener(taskId)
     }
 
-    fun setLoading(loading: Boolean) {
-        view.setRejectButtonEnabled(loading)
+    fun setRejectButtonEnabled(enabled: Boolean) {
+        view.setRejectButtonEnabled(enabled)
     }
 }

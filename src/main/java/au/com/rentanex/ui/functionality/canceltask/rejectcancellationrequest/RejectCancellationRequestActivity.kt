@@ -93,11 +93,11 @@ class RejectCancellationRequestActivity : BaseMvpActivity<RejectCancellationPres
     }
 
     override fun addReasonTextWatcher() {
-        // The reason's validity is re-checked on every edit and passed to presenter.setLoading,
+        // The reason's validity is re-checked on every edit and passed to presenter.setRejectButtonEnabled,
         // which in turn drives the reject button's enabled state.
         binding.editTextRejectionReason.setTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable?) {
-                presenter.setLoading(binding.editTextRejectionReason.validate())
+                presenter.setRejectButtonEnabled(binding.editTextRejectionReason.validate())
             }
         })
     }
