@@ -203,7 +203,7 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         binding.recyclerView.adapter = adapter
     }
 
-    override fun openDeeplink(deeplink: String) {
+    override fun openTaskDetails(deeplink: String) {
         // The task id is taken as the last path segment of the deeplink; a link with no path
         // segments makes last() throw NoSuchElementException.
         val id = Uri.parse(deeplink).pathSegments.last()
@@ -274,7 +274,7 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         binding.recyclerView.scrollToPosition(0)
     }
 
-    override fun openTaskDetails(deepLink: String) {
+    override fun openDeeplink(deepLink: String) {
         startActivity(RoutingActivity.createIntent(requireContext(), deepLink, RouteSource.APP_ROUTE))
     }
 

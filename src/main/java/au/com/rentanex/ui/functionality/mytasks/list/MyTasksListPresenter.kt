@@ -179,13 +179,13 @@ class MyTasksListPresenter @Inject constructor(
             analytics.trackBookingRequestClicked(taskId, initiatedFrom)
         }
 
-        // Locale.ROOT keeps the match independent of the device locale. Finished states open the
-        // deeplink directly. Every other state opens task details with the same deeplink.
+        // Locale.ROOT keeps the match independent of the device locale. Finished states open task
+        // details directly. Every other state opens the deeplink.
         when (taskState.lowercase(Locale.ROOT)) {
-            "expired", "cancelled", "completed" -> view.openDeeplink(
+            "expired", "cancelled", "completed" -> view.openTaskDetails(
                 deeplink
             )
-            else -> view.openTaskDetails(deeplink)
+            else -> view.openDeeplink(deeplink)
         }
     }
 

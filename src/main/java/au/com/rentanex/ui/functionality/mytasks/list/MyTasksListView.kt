@@ -18,7 +18,7 @@ interface MyTasksListView : BaseView {
 
     override fun hideLoading()
 
-    fun openDeeplink(deeplink: String)
+    fun openTaskDetails(deeplink: String)
 
     fun resetScroll()
 
@@ -41,7 +41,7 @@ interface MyTasksListView : BaseView {
 
     fun setFilterTitle(@StringRes title: Int)
 
-    fun openTaskDetails(deeplink: String)
+    fun openDeeplink(deeplink: String)
 
     fun showResultMessage(message: String)
 
