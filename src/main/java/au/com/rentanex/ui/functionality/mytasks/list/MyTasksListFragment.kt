@@ -147,7 +147,7 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         }
     }
 
-    override fun clearSearchFocus() {
+    override fun enableOptionsMenu() {
         setHasOptionsMenu(true)
     }
 
@@ -177,11 +177,11 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         presenter.onRefresh()
     }
 
-    override fun hideProgressBar() {
+    override fun resetScrollListener() {
         scrollListener?.resetState()
     }
 
-    override fun resetScroll() {
+    override fun setUpList() {
         binding.swipeToRefreshLayout.setOnRefreshListener(this@MyTasksListFragment)
         setupRecyclerView()
     }
@@ -210,8 +210,8 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         startActivity(TaskDetailsV2Activity.createIntent(requireContext(), id))
     }
 
-    override fun showSearchTerm(title: String) {
-        searchMenuHelper?.expandSearch(title)
+    override fun showSearchTerm(searchTerm: String) {
+        searchMenuHelper?.expandSearch(searchTerm)
         setupToolbar()
     }
 
@@ -242,7 +242,7 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         binding.swipeToRefreshLayout.visibility = View.VISIBLE
     }
 
-    override fun showEmptyState() {
+    override fun hideTaskList() {
         // This only hides the list; the empty view is made visible in setEmptyStateContent.
         binding.swipeToRefreshLayout.visibility = View.GONE
     }
@@ -270,7 +270,7 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         binding.imageViewEmptyState.drawable = LocalDrawableFromResId(imageId)
     }
 
-    override fun hideSearchBar() {
+    override fun scrollToTop() {
         binding.recyclerView.scrollToPosition(0)
     }
 

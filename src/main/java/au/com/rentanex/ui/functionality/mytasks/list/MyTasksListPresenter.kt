@@ -75,7 +75,7 @@ class MyTasksListPresenter @Inject constructor(
                 }
             }
             view.setEmptyStateContent(emptyTitle, emptyIcon)
-            view.showEmptyState()
+            view.hideTaskList()
         } else {
             view.hideEmptyState()
             view.showTaskList()
@@ -107,7 +107,7 @@ class MyTasksListPresenter @Inject constructor(
         presenter.nextPageToken = myTasks.meta.nextPageToken
         presenter.view.showTasks(presenter.tasks)
         presenter.view.hideLoading()
-        presenter.view.hideProgressBar()
+        presenter.view.resetScrollListener()
     }
 
     /**
@@ -115,7 +115,7 @@ class MyTasksListPresenter @Inject constructor(
      */
     private fun onTasksError(presenter: MyTasksListPresenter, error: NetworkError) {
         presenter.view.hideLoading()
-        presenter.view.hideProgressBar()
+        presenter.view.resetScrollListener()
         presenter.view.handleNetworkError(false, error)
     }
 
@@ -163,7 +163,7 @@ class MyTasksListPresenter @Inject constructor(
     fun onFilterSelected(itemId: Int) {
         filterItem = findFilterItem(itemId)
         analytics.trackFilterView(filterItem)
-        view.hideSearchBar()
+        view.scrollToTop()
         updateFilterTitle()
         loadTasks(false)
     }
@@ -222,7 +222,7 @@ class MyTasksListPresenter @Inject constructor(
     }
 
     fun onFilterCleared() {
-        view.hideSearchBar()
+        view.scrollToTop()
         filterQueryMapBuilder.clearInitialQuery()
         nextPageToken = null
         loadTasks(false)
@@ -239,8 +239,8 @@ class MyTasksListPresenter @Inject constructor(
         analytics.trackView(filterItem)
 
         tasks = ArrayList<MyTaskListItemForDisplay>(taskListManager.taskListItems)
-        view.clearSearchFocus()
-        view.resetScroll()
+        view.enableOptionsMenu()
+        view.setUpList()
         view.setTaskList(tasks)
 
         view.setFilterItems(filterItems)

@@ -20,22 +20,22 @@ interface MyTasksListView : BaseView {
 
     fun openTaskDetails(deeplink: String)
 
-    fun resetScroll()
+    fun setUpList()
 
     fun hideEmptyState()
 
-    fun hideSearchBar()
+    fun scrollToTop()
 
     fun setFilterItems(filterItems: List<MyTasksListFragment.FilterItem>)
 
     fun openSearch()
 
     /**
-     * The presenter calls this just before showEmptyState.
+     * The presenter calls this just before hideTaskList.
      */
     fun setEmptyStateContent(@StringRes title: Int, @DrawableRes icon: Int)
 
-    fun showEmptyState()
+    fun hideTaskList()
 
     fun showTaskList()
 
@@ -45,9 +45,9 @@ interface MyTasksListView : BaseView {
 
     fun showResultMessage(message: String)
 
-    fun clearSearchFocus()
+    fun enableOptionsMenu()
 
-    fun hideProgressBar()
+    fun resetScrollListener()
 
     fun clearSearchTerm()
 
