@@ -40,9 +40,9 @@ class MyTaskItemPresenterHelper @Inject constructor() {
     }
 
     private fun bindSpecifiedTimes(itemView: MyTaskItemView, item: MyTaskListItemForDisplay) {
-        // Missing times show an explicit no-times state instead of hiding the field.
+        // Missing times hide the field.
         if (item.specifiedTimes.isNullOrEmpty()) {
-            itemView.showNoSpecifiedTimes()
+            itemView.hideSpecifiedTimes()
         } else {
             itemView.setSpecifiedTimes(item.specifiedTimes!!)
         }

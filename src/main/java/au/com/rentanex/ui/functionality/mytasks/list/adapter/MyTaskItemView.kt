@@ -20,7 +20,7 @@ interface MyTaskItemView {
     fun hideDeadline()
     fun setSpecifiedTimes(specifiedTimes: String)
     fun hideAdditionalInfo()
-    fun showNoSpecifiedTimes()
+    fun hideSpecifiedTimes()
     fun setAdditionalInfo(additionalInfo: String)
     fun setLocation(location: String)
     fun setBadgeName(badgeName: String)

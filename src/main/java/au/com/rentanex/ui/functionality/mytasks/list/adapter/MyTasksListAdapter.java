@@ -140,7 +140,7 @@ public class MyTasksListAdapter extends RecyclerView.Adapter<MyTasksListAdapter.
 
         @Override
         public void setSpecifiedTimes(String times) {
-            // Made visible first, because showNoSpecifiedTimes may have hidden it for the previous
+            // Made visible first, because hideSpecifiedTimes may have hidden it for the previous
             // task shown in this holder.
             textViewDesiredTime.setVisibility(View.VISIBLE);
             textViewDesiredTime.setText(times);
@@ -188,7 +188,7 @@ public class MyTasksListAdapter extends RecyclerView.Adapter<MyTasksListAdapter.
         }
 
         @Override
-        public void showNoSpecifiedTimes() {
+        public void hideSpecifiedTimes() {
             textViewDesiredTime.setVisibility(View.GONE);
         }
 
