@@ -116,8 +116,8 @@ class AllReviewsPresenter
             this.isOwnProfile = userManager.isCurrentUser(profile.profile.id)
 
             view.setHeader(
-                isParent = true,
-                showTabs = true,
+                homeAsUpEnabled = true,
+                finishOnHomeUp = true,
                 firstName = profile.profile.firstName,
             )
 

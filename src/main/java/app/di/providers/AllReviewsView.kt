@@ -4,9 +4,9 @@ import app.view.base.BaseView
 
 interface AllReviewsView : BaseView {
     /**
-     * AllReviewsPresenter passes true for both isParent and showTabs.
+     * AllReviewsPresenter passes true for both homeAsUpEnabled and finishOnHomeUp.
      */
-    fun setHeader(isParent: Boolean, showTabs: Boolean, firstName: String)
+    fun setHeader(homeAsUpEnabled: Boolean, finishOnHomeUp: Boolean, firstName: String)
 
     fun renderModel(model: AllReviewsModel)
 

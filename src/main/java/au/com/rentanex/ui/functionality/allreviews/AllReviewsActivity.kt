@@ -160,10 +160,10 @@ class AllReviewsActivity : BaseMvpActivity<AllReviewsPresenter>(), AllReviewsVie
     }
 
     // Formats the given name into the reviews title before passing it on.
-    override fun setHeader(showBackButton: Boolean, showTitle: Boolean, firstName: String) {
+    override fun setHeader(homeAsUpEnabled: Boolean, finishOnHomeUp: Boolean, firstName: String) {
         super.setHeader(
-            showBackButton,
-            showTitle,
+            homeAsUpEnabled,
+            finishOnHomeUp,
             getString(R.string.all_reviews_screen_username_reviews_possession, firstName)
         )
     }
