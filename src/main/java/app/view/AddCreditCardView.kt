@@ -35,7 +35,7 @@ interface AddCreditCardView : BaseView {
     fun showFirstNameError()
     fun showLastNameError()
     fun showCvcExplanation()
-    fun showSuccessMessage()
+    fun setSuccessResult()
     fun showUpdatingDialog()
     fun hideProgress()
     fun openUrl(url: String)

@@ -300,7 +300,7 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
         KeyboardUtils.hideKeyboard(binding.buttonAddOrRemove)
     }
 
-    override fun showSuccessMessage() {
+    override fun setSuccessResult() {
         setResultWithMessage(getString(R.string.misc_success_message), null)
     }
 

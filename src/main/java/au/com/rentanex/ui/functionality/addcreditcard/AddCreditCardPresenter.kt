@@ -57,7 +57,7 @@ class AddCreditCardPresenter @Inject constructor(
         userManager.user = user
 
         view.hideProgress()
-        view.showSuccessMessage()
+        view.setSuccessResult()
         view.finish()
     }
 
@@ -229,7 +229,7 @@ class AddCreditCardPresenter @Inject constructor(
         userManager.setPaymentMethod(paymentMethodResponse)
 
         view.hideProgress()
-        view.showSuccessMessage()
+        view.setSuccessResult()
         view.finish()
     }
 
