@@ -61,7 +61,7 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
 
     // region: OnClickListeners
     private fun onHoldingFundsLinkClicked() {
-        presenter.showCardLoadingState()
+        presenter.onHoldingFundsLinkClicked()
     }
 
     private fun onSkipAddingCardClicked(view: View) {
@@ -90,7 +90,7 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
     }
 
     private fun onCvcInfoClicked(view: View) {
-        presenter.onDismiss()
+        presenter.onCvcInfoClicked()
     }
     // endregion
 

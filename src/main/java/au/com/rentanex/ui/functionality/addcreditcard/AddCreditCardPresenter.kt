@@ -176,7 +176,7 @@ class AddCreditCardPresenter @Inject constructor(
         view.hideHoldingFunds()
     }
 
-    fun onDismiss() = view.showCvcExplanation()
+    fun onCvcInfoClicked() = view.showCvcExplanation()
 
     fun onCloseRequested() {
         view.onClose()
@@ -249,7 +249,7 @@ class AddCreditCardPresenter @Inject constructor(
         }
     }
 
-    fun showCardLoadingState() {
+    fun onHoldingFundsLinkClicked() {
         view.openTermsAndConditions()
     }
 
