@@ -54,8 +54,8 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
         // An intent built without these extras gets false for both, so the holding-funds content
         // and the skip button are not requested.
         presenter.initView(
-            showPaymentSettings = intent.getBooleanExtra("show_holding_funds", false),
-            showAddCardHint = intent.getBooleanExtra("show_skip_add_card", false)
+            showHoldingFunds = intent.getBooleanExtra("show_holding_funds", false),
+            showSkipAddCard = intent.getBooleanExtra("show_skip_add_card", false)
         )
     }
 

@@ -32,8 +32,8 @@ class AddCreditCardPresenter @Inject constructor(
     private val regionManager: RegionManager,
     private val creditCardRequestValidator: CreditCardRequestValidator,
 ) : RegionAwarePresenter<AddCreditCardView>() {
-    private var showPaymentSettings: Boolean = false
-    private var showAddCardHint: Boolean = false
+    private var showHoldingFunds: Boolean = false
+    private var showSkipAddCard: Boolean = false
     /**
      * Stays null until refreshMode(true) runs. While null, onSubmit takes the add path and
      * showAddHint shows nothing.
@@ -126,7 +126,7 @@ class AddCreditCardPresenter @Inject constructor(
      * Only toggles the payment settings link, using the flag saved in initView.
      */
     private fun updateSubmitButton() {
-        if (showPaymentSettings) {
+        if (showHoldingFunds) {
             view.showHoldingFundsAlert()
         } else {
             view.hideHoldingFundsAlert()
@@ -137,7 +137,7 @@ class AddCreditCardPresenter @Inject constructor(
      * Needs both ADD mode and the flag, so it runs after refreshMode has set screenMode.
      */
     private fun showAddHint() {
-        if (screenMode == ScreenMode.ADD && showAddCardHint) {
+        if (screenMode == ScreenMode.ADD && showSkipAddCard) {
             view.showSkipAddingCardButton()
         }
     }
@@ -165,9 +165,9 @@ class AddCreditCardPresenter @Inject constructor(
     /**
      * Must run before refreshMode, which reads both flags.
      */
-    fun initView(showPaymentSettings: Boolean, showAddCardHint: Boolean) {
-        this.showPaymentSettings = showPaymentSettings
-        this.showAddCardHint = showAddCardHint
+    fun initView(showHoldingFunds: Boolean, showSkipAddCard: Boolean) {
+        this.showHoldingFunds = showHoldingFunds
+        this.showSkipAddCard = showSkipAddCard
 
         view.setButtonClickListener()
         view.setCardNumberFormatter()
