@@ -54,14 +54,14 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
         // An intent built without these extras gets false for both, so the holding-funds content
         // and the skip button are not requested.
         presenter.initView(
-            showPaymentSettings = intent.getBooleanExtra("show_holding_funds", false),
-            showAddCardHint = intent.getBooleanExtra("show_skip_add_card", false)
+            showHoldingFunds = intent.getBooleanExtra("show_holding_funds", false),
+            showSkipAddCard = intent.getBooleanExtra("show_skip_add_card", false)
         )
     }
 
     // region: OnClickListeners
     private fun onHoldingFundsLinkClicked() {
-        presenter.showCardLoadingState()
+        presenter.onHoldingFundsLinkClicked()
     }
 
     private fun onSkipAddingCardClicked(view: View) {
@@ -90,7 +90,7 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
     }
 
     private fun onCvcInfoClicked(view: View) {
-        presenter.onDismiss()
+        presenter.onCvcInfoClicked()
     }
     // endregion
 
@@ -300,7 +300,7 @@ class AddCreditCardActivity : BaseMvpActivity<AddCreditCardPresenter>(), AddCred
         KeyboardUtils.hideKeyboard(binding.buttonAddOrRemove)
     }
 
-    override fun showSuccessMessage() {
+    override fun setSuccessResult() {
         setResultWithMessage(getString(R.string.misc_success_message), null)
     }
 

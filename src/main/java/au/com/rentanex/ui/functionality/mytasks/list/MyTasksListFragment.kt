@@ -147,7 +147,7 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         }
     }
 
-    override fun clearSearchFocus() {
+    override fun enableOptionsMenu() {
         setHasOptionsMenu(true)
     }
 
@@ -177,11 +177,11 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         presenter.onRefresh()
     }
 
-    override fun hideProgressBar() {
+    override fun resetScrollListener() {
         scrollListener?.resetState()
     }
 
-    override fun resetScroll() {
+    override fun setUpList() {
         binding.swipeToRefreshLayout.setOnRefreshListener(this@MyTasksListFragment)
         setupRecyclerView()
     }
@@ -203,15 +203,15 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         binding.recyclerView.adapter = adapter
     }
 
-    override fun openDeeplink(deeplink: String) {
+    override fun openTaskDetails(deeplink: String) {
         // The task id is taken as the last path segment of the deeplink; a link with no path
         // segments makes last() throw NoSuchElementException.
         val id = Uri.parse(deeplink).pathSegments.last()
         startActivity(TaskDetailsV2Activity.createIntent(requireContext(), id))
     }
 
-    override fun showSearchTerm(title: String) {
-        searchMenuHelper?.expandSearch(title)
+    override fun showSearchTerm(searchTerm: String) {
+        searchMenuHelper?.expandSearch(searchTerm)
         setupToolbar()
     }
 
@@ -242,7 +242,7 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         binding.swipeToRefreshLayout.visibility = View.VISIBLE
     }
 
-    override fun showEmptyState() {
+    override fun hideTaskList() {
         // This only hides the list; the empty view is made visible in setEmptyStateContent.
         binding.swipeToRefreshLayout.visibility = View.GONE
     }
@@ -270,11 +270,11 @@ class MyTasksListFragment : BaseMvpFragment<MyTasksListPresenter>(), MyTasksList
         binding.imageViewEmptyState.drawable = LocalDrawableFromResId(imageId)
     }
 
-    override fun hideSearchBar() {
+    override fun scrollToTop() {
         binding.recyclerView.scrollToPosition(0)
     }
 
-    override fun openTaskDetails(deepLink: String) {
+    override fun openDeeplink(deepLink: String) {
         startActivity(RoutingActivity.createIntent(requireContext(), deepLink, RouteSource.APP_ROUTE))
     }
 

@@ -18,36 +18,36 @@ interface MyTasksListView : BaseView {
 
     override fun hideLoading()
 
-    fun openDeeplink(deeplink: String)
+    fun openTaskDetails(deeplink: String)
 
-    fun resetScroll()
+    fun setUpList()
 
     fun hideEmptyState()
 
-    fun hideSearchBar()
+    fun scrollToTop()
 
     fun setFilterItems(filterItems: List<MyTasksListFragment.FilterItem>)
 
     fun openSearch()
 
     /**
-     * The presenter calls this just before showEmptyState.
+     * The presenter calls this just before hideTaskList.
      */
     fun setEmptyStateContent(@StringRes title: Int, @DrawableRes icon: Int)
 
-    fun showEmptyState()
+    fun hideTaskList()
 
     fun showTaskList()
 
     fun setFilterTitle(@StringRes title: Int)
 
-    fun openTaskDetails(deeplink: String)
+    fun openDeeplink(deeplink: String)
 
     fun showResultMessage(message: String)
 
-    fun clearSearchFocus()
+    fun enableOptionsMenu()
 
-    fun hideProgressBar()
+    fun resetScrollListener()
 
     fun clearSearchTerm()
 
