@@ -13,7 +13,7 @@ class DashboardHeaderPresenter {
     }
 
     fun refresh() {
-        view.hide()
+        view.inflateLayout()
     }
 
     fun bind(model: DashboardHeader) {

@@ -7,7 +7,7 @@ import au.com.rentanex.utils.ui.DrawableModel
  * Passive view: the presenter pushes every header field through these setters.
  */
 interface DashboardHeaderView {
-    fun hide()
+    fun inflateLayout()
 
     fun setImage(image: AirDrawable)
 

@@ -45,13 +45,13 @@ class DashboardHeaderComponent(context: Context, attrs: AttributeSet?) : FrameLa
     inner class HeaderCallbacks : DashboardHeaderView {
 
         /**
-         * Assigned only in hide(). Any setter called before that throws
+         * Assigned only in inflateLayout(). Any setter called before that throws
          * UninitializedPropertyAccessException.
          */
         private lateinit var binding: ComponentQuaviRaHeaderBinding
 
         @Suppress("UnsafeCast")
-        override fun hide() {
+        override fun inflateLayout() {
             // Inflates into this component and attaches the layout to it (attachToParent is true).
             binding = ComponentQuaviRaHeaderBinding.inflate(LayoutInflater.from(context), this@DashboardHeaderComponent, true)
         }
