@@ -19,6 +19,6 @@ class DashboardHelpPresenter {
     }
 
     fun clear() {
-        view.clearImage()
+        view.inflateLayout()
     }
 }

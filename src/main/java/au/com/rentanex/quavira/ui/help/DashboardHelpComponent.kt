@@ -27,7 +27,7 @@ class DashboardHelpComponent(
     private val view = HelpViewAdapter()
     internal val presenter = DashboardHelpPresenter()
     /**
-     * Assigned only in HelpViewAdapter.clearImage, so any read before that throws
+     * Assigned only in HelpViewAdapter.inflateLayout, so any read before that throws
      * UninitializedPropertyAccessException.
      */
     internal lateinit var binding: ComponentQuaviRaHelpBinding
@@ -39,7 +39,7 @@ class DashboardHelpComponent(
     }
 
     /**
-     * The listener goes on the current binding only; a later clearImage inflates a new item that
+     * The listener goes on the current binding only; a later inflateLayout inflates a new item that
      * has no listener.
      */
     fun setOnHelpLinkClickedAction(action: () -> Unit) {
@@ -55,7 +55,7 @@ class DashboardHelpComponent(
     }
 
     private inner class HelpViewAdapter : DashboardHelpView {
-        override fun clearImage() {
+        override fun inflateLayout() {
             // attachToParent is true, so the inflated layout is added as a child of this
             // component.
             binding = ComponentQuaviRaHelpBinding.inflate(
