@@ -81,8 +81,8 @@ class AttachmentWidget(context: Context, attrs: AttributeSet) : FrameLayout(cont
     /**
      * Both listeners default to null, so callers can bind an attachment with no click handling.
      */
-    fun bindAttachment(attachment: Attachment?, onClickListenerOpenFile: OnClickListener? = null, onClickListenerDeleteAttachment: OnClickListener? = null) {
-        presenter.bind(attachment, onClickListenerOpenFile, onClickListenerDeleteAttachment)
+    fun bindAttachment(attachment: Attachment?, onClickListenerDeleteAttachment: OnClickListener? = null, onClickListenerAddAttachment: OnClickListener? = null) {
+        presenter.bind(attachment, onClickListenerDeleteAttachment, onClickListenerAddAttachment)
     }
 
     override fun inflateLayout() {
