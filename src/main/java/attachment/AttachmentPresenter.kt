@@ -25,7 +25,7 @@ constructor() : MvpPresenter<AttachmentView>() {
         }
     }
 
-    fun clear() {
+    fun inflateLayout() {
         view.inflateLayout()
     }
 

@@ -53,7 +53,7 @@ class AttachmentWidget(context: Context, attrs: AttributeSet) : FrameLayout(cont
 
     private fun initPresenter() {
         presenter.attachView(this)
-        presenter.clear()
+        presenter.inflateLayout()
     }
 
     override fun showImage(url: String, logger: Logger) {
