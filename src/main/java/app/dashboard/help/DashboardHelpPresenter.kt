@@ -3,7 +3,7 @@ package app.dashboard.help
 import au.com.rentanex.quavira.domain.DashboardHelp
 
 /**
- * setView must be called before showHelp or clear, because view is lateinit and throws when read
+ * setView must be called before showHelp or inflateLayout, because view is lateinit and throws when read
  * unset.
  */
 class DashboardHelpPresenter {
@@ -18,7 +18,7 @@ class DashboardHelpPresenter {
         view.setImage(model.icon)
     }
 
-    fun clear() {
+    fun inflateLayout() {
         view.inflateLayout()
     }
 }

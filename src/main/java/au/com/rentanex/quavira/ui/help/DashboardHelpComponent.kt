@@ -33,9 +33,9 @@ class DashboardHelpComponent(
     internal lateinit var binding: ComponentQuaviRaHelpBinding
 
     init {
-        // The view must be set before clear() so the presenter has an adapter to call back into.
+        // The view must be set before inflateLayout() so the presenter has an adapter to call back into.
         presenter.setView(view)
-        presenter.clear()
+        presenter.inflateLayout()
     }
 
     /**
