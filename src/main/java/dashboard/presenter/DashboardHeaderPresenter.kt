@@ -4,7 +4,7 @@ import au.com.rentanex.quavira.domain.DashboardHeader
 
 class DashboardHeaderPresenter {
     /**
-     * setView must run before refresh or bind; the lateinit view throws otherwise.
+     * setView must run before inflateLayout or bind; the lateinit view throws otherwise.
      */
     private lateinit var view: DashboardHeaderView
 
@@ -12,7 +12,7 @@ class DashboardHeaderPresenter {
         this.view = view
     }
 
-    fun refresh() {
+    fun inflateLayout() {
         view.inflateLayout()
     }
 

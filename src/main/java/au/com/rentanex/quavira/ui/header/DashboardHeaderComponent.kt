@@ -37,9 +37,9 @@ class DashboardHeaderComponent(context: Context, attrs: AttributeSet?) : FrameLa
     }
 
     init {
-        // The view must be set before refresh so the presenter has callbacks to call.
+        // The view must be set before inflateLayout so the presenter has callbacks to call.
         presenter.setView(callbacks)
-        presenter.refresh()
+        presenter.inflateLayout()
     }
 
     inner class HeaderCallbacks : DashboardHeaderView {
