@@ -128,7 +128,7 @@ class TaskCancellationPresenter @Inject constructor(
         this.detailedTask = updatedTask
 
         trackRequestAccepted()
-        showDetailedTask()
+        setDetailedTaskResult()
         finishWithTask()
     }
 
@@ -145,7 +145,7 @@ class TaskCancellationPresenter @Inject constructor(
         }
     }
 
-    private fun showDetailedTask() {
+    private fun setDetailedTaskResult() {
         view.setDetailedTaskResult(detailedTask)
     }
 
