@@ -33,7 +33,7 @@ class TaskCancellationPresenter @Inject constructor(
      */
     private lateinit var taskId: String
     /**
-     * Set only by a successful load or accept response; notifyOtherPartyName throws if called
+     * Set only by a successful load or accept response; openRejectCancellationRequest throws if called
      * before either.
      */
     private lateinit var detailedTask: DetailedTask
@@ -75,7 +75,7 @@ class TaskCancellationPresenter @Inject constructor(
     /**
      * Nothing is sent when no abbreviated name can be built for the other party.
      */
-    fun notifyOtherPartyName() {
+    fun openRejectCancellationRequest() {
         val otherPartyNamePlaceholder = detailedTask.getAbbreviatedNameOtherPartyProfile(userManager.userId)
         otherPartyNamePlaceholder?.let {
             view.openRejectCancellationRequest(taskId, otherPartyNamePlaceholder)

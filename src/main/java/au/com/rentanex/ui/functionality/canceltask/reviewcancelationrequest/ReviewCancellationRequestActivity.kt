@@ -79,7 +79,7 @@ class ReviewCancellationRequestActivity : BaseMvpActivity<TaskCancellationPresen
     }
 
     private fun onDeclineClick(view: View) {
-        presenter.notifyOtherPartyName()
+        presenter.openRejectCancellationRequest()
     }
 
     override fun injectComponent(injectionComponent: InjectionComponent) {
