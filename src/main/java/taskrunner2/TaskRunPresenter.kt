@@ -40,7 +40,7 @@ class TaskRunPresenter @Inject constructor(
         view.showContent()
     }
 
-    fun applyConfig() {
+    fun onHelpLinkClicked() {
         view.openUrl(appConfigProvider.taskHelpUrl)
     }
 

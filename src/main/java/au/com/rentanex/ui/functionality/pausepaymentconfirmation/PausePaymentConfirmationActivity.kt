@@ -55,7 +55,7 @@ class PausePaymentConfirmationActivity : BaseMvpActivity<TaskRunPresenter>(), Ta
 
     override fun setRunnerName(runnerAbbreviatedName: String) {
         // The description string is styled with the runner name and a blue help link; tapping the
-        // link calls presenter.applyConfig.
+        // link calls presenter.onHelpLinkClicked.
         binding.displayInformationImageView.setDescription(
             description = StyledTextApplier.applyStyles(
                 getString(R.string.pause_payment_confirmation_description),
@@ -63,7 +63,7 @@ class PausePaymentConfirmationActivity : BaseMvpActivity<TaskRunPresenter>(), Ta
                 StyledTextFactory.fromResourceWithAction(
                     textResId = R.string.pause_payment_confirmation_description_help_link,
                     colourResId = R.color.ads_blue_1000,
-                    onClick = { presenter.applyConfig() },
+                    onClick = { presenter.onHelpLinkClicked() },
                     context = this
                 )
             )
