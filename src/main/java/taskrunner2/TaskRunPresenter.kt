@@ -10,7 +10,7 @@ class TaskRunPresenter @Inject constructor(
 ) : RegionAwarePresenter<TaskRunView>() {
 
     /**
-     * Set only when start receives both values. Calling complete() before that throws, because the
+     * Set only when start receives both values. Calling onMessageTaskerClicked() before that throws, because the
      * lateinit property was never assigned.
      */
     private lateinit var taskId: String
@@ -44,7 +44,7 @@ class TaskRunPresenter @Inject constructor(
         view.openUrl(appConfigProvider.taskHelpUrl)
     }
 
-    fun complete() {
+    fun onMessageTaskerClicked() {
         view.openPrivateConversation(taskId)
         view.finish()
     }

@@ -50,7 +50,7 @@ class PausePaymentConfirmationActivity : BaseMvpActivity<TaskRunPresenter>(), Ta
 
     override fun showContent() {
         // The button gets its listener only once content is shown, so taps before that do nothing.
-        binding.buttonMessageTasker.setOnClickListener { presenter.complete() }
+        binding.buttonMessageTasker.setOnClickListener { presenter.onMessageTaskerClicked() }
     }
 
     override fun setRunnerName(runnerAbbreviatedName: String) {
