@@ -39,7 +39,7 @@ class TaskActionPresenter @Inject constructor() : RegionAwarePresenter<TaskActio
             }
         }
         // Shown in both branches.
-        view.showDeclineAction()
+        view.setViewTaskClickListener()
         view.setMessagePosterClickListener()
     }
 

@@ -8,7 +8,7 @@ import app.view.base.BaseView
 interface TaskActionView : BaseView {
     fun openConversation(taskId: String)
 
-    fun showDeclineAction()
+    fun setViewTaskClickListener()
     fun setMessagePosterClickListener()
 
     fun openTaskDetails(taskId: String)

@@ -58,7 +58,7 @@ class RequestPaymentAutoReleaseConfirmationActivity : BaseMvpActivity<TaskAction
         binding.buttonMessagePoster.setOnClickListener { onMessagePosterClick(it) }
     }
 
-    override fun showDeclineAction() {
+    override fun setViewTaskClickListener() {
         binding.buttonViewTask.setOnClickListener { onViewTaskClick(it) }
     }
 
