@@ -46,12 +46,12 @@ class TaskActionPresenter @Inject constructor() : RegionAwarePresenter<TaskActio
     /**
      * Needs an earlier bind with a non-null task, since task is lateinit.
      */
-    fun onAccept() {
+    fun onMessagePosterClicked() {
         view.openConversation(task.id)
         view.finish()
     }
 
-    fun onDecline() {
+    fun onViewTaskClicked() {
         view.openTaskDetails(task.id)
         view.finish()
     }

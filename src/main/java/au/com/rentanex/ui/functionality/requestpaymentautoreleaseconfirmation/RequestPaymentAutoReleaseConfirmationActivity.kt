@@ -54,7 +54,7 @@ class RequestPaymentAutoReleaseConfirmationActivity : BaseMvpActivity<TaskAction
 
     override fun setMessagePosterClickListener() {
         // Taps do nothing until the presenter calls setMessagePosterClickListener; message
-        // poster goes to onAccept and view task to onDecline.
+        // poster goes to onMessagePosterClicked and view task to onViewTaskClicked.
         binding.buttonMessagePoster.setOnClickListener { onMessagePosterClick(it) }
     }
 
@@ -63,11 +63,11 @@ class RequestPaymentAutoReleaseConfirmationActivity : BaseMvpActivity<TaskAction
     }
 
     private fun onMessagePosterClick(view: View) {
-        presenter.onAccept()
+        presenter.onMessagePosterClicked()
     }
 
     private fun onViewTaskClick(view: View) {
-        presenter.onDecline()
+        presenter.onViewTaskClicked()
     }
 
     override fun openConversation(taskId: String) {
