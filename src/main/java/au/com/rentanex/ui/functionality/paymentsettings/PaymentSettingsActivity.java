@@ -80,7 +80,7 @@ public class PaymentSettingsActivity extends BaseMvpActivity<PaymentSettingsPres
     public void onSessionReady(boolean show) {
         super.onSessionReady(show);
         // A first session start (true) makes the presenter start a settings load; false does not.
-        getPresenter().onVisibilityChanged(show);
+        getPresenter().onSessionReady(show);
     }
 
     protected void applyTabTypeface(@NonNull TabLayout.Tab tab, final int typefaceStyle) {

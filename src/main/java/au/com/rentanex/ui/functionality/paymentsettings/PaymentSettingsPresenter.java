@@ -119,8 +119,8 @@ public class PaymentSettingsPresenter extends RegionAwarePresenter<PaymentSettin
         }
     }
 
-    void onVisibilityChanged(boolean isVisible) {
-        if (isVisible) {
+    void onSessionReady(boolean isFirstStart) {
+        if (isFirstStart) {
             loadPaymentSettings(true, selectedTab);
         }
     }
