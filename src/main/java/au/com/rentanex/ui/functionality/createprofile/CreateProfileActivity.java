@@ -126,7 +126,7 @@ public class CreateProfileActivity extends BaseMvpActivity<CreateProfilePresente
     @Override
     public void onSessionReady(final boolean isShown) {
         super.onSessionReady(isShown);
-        getPresenter().populateProfile(isShown);
+        getPresenter().onSessionReady(isShown);
     }
 
     @Override

@@ -168,11 +168,11 @@ public class CreateProfilePresenter extends RegionAwarePresenter<CreateProfileVi
     }
 
     /**
-     * When showProgress is false nothing happens. Otherwise the user is fetched twice, for the
+     * When isFirstStart is false nothing happens. Otherwise the user is fetched twice, for the
      * first and last names.
      */
-    void populateProfile(final boolean showProgress) {
-        if (showProgress) {
+    void onSessionReady(final boolean isFirstStart) {
+        if (isFirstStart) {
             getView().showNames(userManager.getUser().account.firstName,
                     userManager.getUser().account.lastName);
             getView().showLocationLabel(locationLabelProvider.getLocationLabelResId());
