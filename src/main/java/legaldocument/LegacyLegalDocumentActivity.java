@@ -29,7 +29,7 @@ public abstract class LegacyLegalDocumentActivity extends BaseMvpActivity<LegalD
         super.onSessionReady(show);
         // Only a first session start (true) starts a load. Each true value starts a new request,
         // and false loads nothing.
-        getPresenter().loadWhenVisible(show);
+        getPresenter().onSessionReady(show);
     }
 
     @Override

@@ -65,8 +65,8 @@ public class LegalDocumentPresenter extends RegionAwarePresenter<LegalDocumentVi
             });
     }
 
-    void loadWhenVisible(boolean show) {
-        if (show) {
+    void onSessionReady(boolean isFirstStart) {
+        if (isFirstStart) {
             loadDocument();
         }
     }
