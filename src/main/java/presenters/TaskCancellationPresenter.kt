@@ -38,8 +38,8 @@ class TaskCancellationPresenter @Inject constructor(
      */
     private lateinit var detailedTask: DetailedTask
 
-    fun loadTaskIfRequired(reloadTask: Boolean) {
-        if (reloadTask) {
+    fun loadTaskIfRequired(isFirstStart: Boolean) {
+        if (isFirstStart) {
             loadTask()
         }
     }
