@@ -29,9 +29,9 @@ class TermsPresenter @Inject constructor(
         view.setAcceptClickListener()
     }
 
-    fun loadTerms(autoLoad: Boolean) {
-        // When autoLoad is false, nothing is fetched.
-        if (autoLoad) {
+    fun loadTerms(isFirstStart: Boolean) {
+        // When isFirstStart is false, nothing is fetched.
+        if (isFirstStart) {
             view.showContent()
             // subscribeOn runs the request on the io scheduler. observeOn delivers results on the
             // main thread.
