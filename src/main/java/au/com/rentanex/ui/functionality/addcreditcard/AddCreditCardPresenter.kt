@@ -145,8 +145,8 @@ class AddCreditCardPresenter @Inject constructor(
     /**
      * Does nothing when false. Otherwise the mode is chosen again from the current cached user.
      */
-    fun refreshMode(modeChanged: Boolean) {
-        if (!modeChanged) {
+    fun refreshMode(isFirstStart: Boolean) {
+        if (!isFirstStart) {
             return
         }
 
