@@ -121,8 +121,8 @@ class SkillEditPresenter @Inject constructor(
         }
     }
 
-    fun refreshSkill(shouldRefresh: Boolean) {
-        if (shouldRefresh) {
+    fun refreshSkill(isFirstStart: Boolean) {
+        if (isFirstStart) {
             bindSkill(selectedSkill)
         }
     }
