@@ -192,11 +192,11 @@ abstract class BillingAddressPresenter constructor(
     }
 
     /**
-     * When prefill is false, nothing happens. A missing billing address, or one with a blank first
+     * When isFirstStart is false, nothing happens. A missing billing address, or one with a blank first
      * line, opens manual entry.
      */
-    fun prefillFromUser(prefill: Boolean) {
-        if (prefill) {
+    fun prefillFromUser(isFirstStart: Boolean) {
+        if (isFirstStart) {
             userManager.getUser().account.billingAddress?.let {
                 if (it.addressLine1.isNullOrBlank()) {
                     enterManualAddress()
