@@ -25,9 +25,9 @@ class OnBoardingOptionsPresenter @Inject constructor(
     private var isSender = true
 
     /**
-     * Subscribe to Android options update.
+     * Sends the Android options update that marks the carousel as seen.
      */
-    private fun subscribeToUserUpdates() {
+    private fun markCarouselSeen() {
         // Sends the options change with true. The request runs on the io scheduler and the result
         // is handled on the main thread.
         dataManager.changeAndroidOptions(true)
@@ -88,7 +88,7 @@ class OnBoardingOptionsPresenter @Inject constructor(
             // The view is refreshed first so it reflects the current option before the network
             // update starts.
             openHome()
-            subscribeToUserUpdates()
+            markCarouselSeen()
         } else {
             view.showPreviousPage()
         }
@@ -106,7 +106,7 @@ class OnBoardingOptionsPresenter @Inject constructor(
             view.showNextPage()
         }
         // Runs whether or not the last page is showing.
-        subscribeToUserUpdates()
+        markCarouselSeen()
     }
 
     /**
