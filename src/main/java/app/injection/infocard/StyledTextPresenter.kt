@@ -17,8 +17,8 @@ class StyledTextPresenter @Inject constructor() : MvpPresenter<StyledTextView>()
 
     fun reset() {
         view.apply {
-            clear()
-            refresh()
+            inflateLayout()
+            setCloseClickListener()
         }
     }
 

@@ -10,6 +10,6 @@ interface StyledTextView : MvpView {
     fun showTextColor(textColor: Int?)
     fun showBackgroundColor(backgroundColor: Int?)
     fun showText(text: CharSequence?)
-    fun clear()
-    fun refresh()
+    fun inflateLayout()
+    fun setCloseClickListener()
 }

@@ -134,14 +134,14 @@ class InfoCardWidget @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     private inner class ViewCallbacks : StyledTextView {
-        override fun clear() {
+        override fun inflateLayout() {
             // binding is assigned only here. Each call adds another set of children to the card
             // and rebinds binding to the newest set.
             binding = WidgetInfoCardBinding.inflate(LayoutInflater.from(context), this@InfoCardWidget)
         }
 
-        override fun refresh() {
-            // The close listener is attached here because the button only exists once clear() has
+        override fun setCloseClickListener() {
+            // The close listener is attached here because the button only exists once inflateLayout() has
             // inflated the layout.
             binding.buttonClose.setOnClickListener(::onCloseClick)
         }
