@@ -42,7 +42,7 @@ class RadioOptionPresenter {
         onSelected?.invoke()
     }
 
-    fun clearSelection() {
+    fun setVerticalOrientation() {
         view.setVerticalOrientation()
     }
 }

@@ -22,7 +22,7 @@ class RadioOptionListGroupComponent @JvmOverloads constructor(
 
     init {
         presenter.setView(this)
-        presenter.clearSelection()
+        presenter.setVerticalOrientation()
     }
 
     /**
