@@ -14,17 +14,16 @@ class RadioOptionPresenter {
     }
 
     /**
-     * This method is triggered through the on checked change listener of the radio button.
-     * This listener updates the radio options view by showing the option when the
-     * radio option is checked.
+     * Called by the view's addItem for each radio row; only an enabled row gets the click
+     * listeners that select it.
      */
-    fun onOptionChecked(
+    fun setOptionClickListeners(
         radioOptionListItem: ListItemRadioView,
-        isChecked: Boolean,
+        isEnabled: Boolean,
         onClick: (() -> Unit)?
     ) {
-        // Unchecked events are ignored, so unchecking never updates the view.
-        if (isChecked) {
+        // A disabled row gets no click listeners.
+        if (isEnabled) {
             view.setOptionClickListeners(radioOptionListItem, onClick)
         }
     }

@@ -60,7 +60,7 @@ class RadioOptionListGroupComponent @JvmOverloads constructor(
      */
     fun addItem(v: View?, onChecked: (() -> Unit)?) {
         if (v is ListItemRadioView) {
-            presenter.onOptionChecked(
+            presenter.setOptionClickListeners(
                 v,
                 v.binding.radioButton.isEnabled,
                 onChecked
