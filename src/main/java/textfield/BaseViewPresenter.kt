@@ -169,7 +169,7 @@ abstract class BaseViewPresenter<T : TextFieldView> {
         view.applyAttributes()
     }
 
-    open fun refresh() {
+    open fun setInputListeners() {
         view.setInputClickListener()
         view.setInputFocusChangeListener()
     }

@@ -71,7 +71,7 @@ class ValidatedInputPresenter : BaseViewPresenter<ValidatedInputView>() {
             }
             resultMin is ValidationResult.Success -> {
                 view.showFocusedState()
-                // Stays true for this presenter's life; refresh does not reset it.
+                // Stays true for this presenter's life.
                 validatedOnce = true
                 maxValidator?.let { view.showMaxError(it.max) }
             }
@@ -88,8 +88,8 @@ class ValidatedInputPresenter : BaseViewPresenter<ValidatedInputView>() {
         view.setMinLength(minLength)
     }
 
-    override fun refresh() {
-        super.refresh()
+    override fun setInputListeners() {
+        super.setInputListeners()
         view.setInputTouchListener()
     }
 }

@@ -107,9 +107,9 @@ class TextAreaComponent @JvmOverloads constructor(
             // The layout is inflated and attached straight into this component. binding is
             // lateinit, so every other view method throws until this has run.
             binding = TextAreaBinding.inflate(LayoutInflater.from(context), this@TextAreaComponent, true)
-            // Refreshes only after the binding exists, so the presenter can push its state into
+            // Listeners are set only after the binding exists, so the presenter can set them on
             // the new views.
-            presenter.refresh()
+            presenter.setInputListeners()
         }
 
         override fun requestInputFocus() {
