@@ -144,7 +144,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
         )
     }
 
-    private fun clearFilterInputs() {
+    private fun setFilterListeners() {
         view.setCategoriesClickListener()
         view.setApplyClickListener()
         view.setResetClickListener()
@@ -491,8 +491,8 @@ class BrowseTasksFilterPresenter @Inject constructor(
     }
 
     /**
-     * clearFilterInputs runs after the price and location are shown, so it can hide what they just
-     * displayed. showTaskTypeOptions then re-decides location and radius field visibility.
+     * setFilterListeners runs after the price and location are shown. showTaskTypeOptions then
+     * decides location and radius field visibility.
      * selectedItemPosition must be a valid radiusOptions index.
      */
     fun onSessionReady(isFirstStart: Boolean, selectedItemPosition: Int) {
@@ -501,7 +501,7 @@ class BrowseTasksFilterPresenter @Inject constructor(
             view.setPriceOptionCount(regionManager.getTaskFilterIncrements().size)
             showPriceRange()
             showLocation()
-            clearFilterInputs()
+            setFilterListeners()
             showTaskTypeOptions(selectedTaskType)
             showRadiusLabel(radiusAt(selectedItemPosition))
         }
