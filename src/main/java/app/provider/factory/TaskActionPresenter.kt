@@ -15,7 +15,7 @@ class TaskActionPresenter @Inject constructor() : RegionAwarePresenter<TaskActio
 
     /** Populate data and show or hide any views that are to be shown when coming into the page. */
     fun bind(profile: ProfileMini?, task: Task?) {
-        // Cleared first so a rebind never keeps views from an earlier bind.
+        // The screen header is set on every bind, before the objects are checked.
         view.setUpHeader()
 
         // Either object missing: loading is shown, the error is logged, and the stored fields are
