@@ -22,7 +22,7 @@ class RadioOptionListGroupComponent @JvmOverloads constructor(
 
     init {
         presenter.setView(this)
-        presenter.clearSelection()
+        presenter.setVerticalOrientation()
     }
 
     /**
@@ -60,7 +60,7 @@ class RadioOptionListGroupComponent @JvmOverloads constructor(
      */
     fun addItem(v: View?, onChecked: (() -> Unit)?) {
         if (v is ListItemRadioView) {
-            presenter.onOptionChecked(
+            presenter.setOptionClickListeners(
                 v,
                 v.binding.radioButton.isEnabled,
                 onChecked
