@@ -6,10 +6,10 @@ import javax.inject.Inject
 class VerificationPresenter @Inject constructor() : RegionAwarePresenter<VerificationView>() {
 
     /**
-     * A null code is passed through to the view unchanged.
+     * A null url is passed through to the view unchanged.
      */
-    fun submitCode(code: String?) {
-        view.displayCode(code)
+    fun showImage(url: String?) {
+        view.displayCode(url)
         view.hideLoading()
     }
 

@@ -38,7 +38,7 @@ public class FullScreenImageActivity : BaseMvpActivity<VerificationPresenter>(),
         setContentView(binding.root)
         presenter.attachView(this)
         // The extra is null when the intent was not built by createIntent.
-        presenter.submitCode(intent.getStringExtra(EXTRA_IMAGE_URL))
+        presenter.showImage(intent.getStringExtra(EXTRA_IMAGE_URL))
     }
 
     override fun injectComponent(injectionComponent: InjectionComponent) {
