@@ -16,12 +16,12 @@ class VerificationPresenter @Inject constructor() : RegionAwarePresenter<Verific
     /**
      * Dismisses first, then reports success.
      */
-    fun confirmVerification() {
+    fun onImageLoadFailed() {
         view.dismissVerification()
         view.showSuccess()
     }
 
-    fun cancelVerification() {
+    fun onImageLoaded() {
         view.dismissVerification()
     }
 

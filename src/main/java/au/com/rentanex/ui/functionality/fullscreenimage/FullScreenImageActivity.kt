@@ -69,10 +69,10 @@ public class FullScreenImageActivity : BaseMvpActivity<VerificationPresenter>(),
                     .zoomable(rememberZoomState()),
                 contentScale = ContentScale.Fit,
                 onSuccess = {
-                    presenter.cancelVerification()
+                    presenter.onImageLoaded()
                 },
                 onError = {
-                    presenter.confirmVerification()
+                    presenter.onImageLoadFailed()
                 }
             )
         }
