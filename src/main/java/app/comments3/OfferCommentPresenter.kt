@@ -286,7 +286,7 @@ class OfferCommentPresenter @Inject constructor(
         view.showRunnerProfile(offerProfile)
     }
 
-    fun onOfferPriceClicked() {
+    fun onWithdrawClicked() {
         view.showPriceLabel(priceFormatter.formatMoney(offer.price))
     }
 

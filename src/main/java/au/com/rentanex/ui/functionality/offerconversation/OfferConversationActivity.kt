@@ -127,7 +127,7 @@ class OfferConversationActivity :
 
     override fun hideOfferPrompt() {
         binding.withdrawButton.size = ButtonSize.SMALL
-        binding.withdrawButton.setOnClickListener { presenter.onOfferPriceClicked() }
+        binding.withdrawButton.setOnClickListener { presenter.onWithdrawClicked() }
     }
 
     override fun showPosterActions() {
