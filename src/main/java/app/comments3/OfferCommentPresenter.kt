@@ -239,7 +239,7 @@ class OfferCommentPresenter @Inject constructor(
         return ValidationResult.FAILED
     }
 
-    fun onCommentsClicked() {
+    fun onReportIconClicked() {
         view.showReplyTarget(offer.commentId)
     }
 
@@ -249,7 +249,7 @@ class OfferCommentPresenter @Inject constructor(
         restart()
     }
 
-    fun onCommentSelected(commentId: String) {
+    fun onReportClicked(commentId: String) {
         view.showCommentDeleted(commentId)
     }
 

@@ -198,7 +198,7 @@ class OfferConversationActivity :
         inflater.inflate(R.menu.comment_widget_popup_menu, popup.menu)
         popup.setOnMenuItemClickListener { item ->
             when (item.itemId) {
-                R.id.action_report -> presenter.onCommentSelected(commentId)
+                R.id.action_report -> presenter.onReportClicked(commentId)
                 R.id.action_community_guidelines -> showLegalDocuments()
             }
             // Returning true marks every item click as handled, including ids not matched above.
@@ -252,7 +252,7 @@ class OfferConversationActivity :
     }
 
     override fun showCommentSection() {
-        binding.reportImageView.setOnClickListener { presenter.onCommentsClicked() }
+        binding.reportImageView.setOnClickListener { presenter.onReportIconClicked() }
     }
 
     override fun showPriceLabel(price: String) {
