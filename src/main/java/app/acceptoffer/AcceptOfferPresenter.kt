@@ -48,7 +48,7 @@ class AcceptOfferPresenter @Inject constructor(private val dateProvider: DateFor
      * Needs a completed loadOffer. Before that, taskId is unset and reading it throws
      * UninitializedPropertyAccessException.
      */
-    fun acceptOffer() {
+    fun onMessageTaskerClicked() {
         view.openPrivateConversation(taskId)
         view.finish()
     }

@@ -34,7 +34,7 @@ class OfferAcceptedConfirmationActivity : BaseMvpActivity<AcceptOfferPresenter>(
     }
 
     override fun setMessageTaskerClickListener() {
-        binding.buttonMessageTasker.setOnClickListener { presenter.acceptOffer() }
+        binding.buttonMessageTasker.setOnClickListener { presenter.onMessageTaskerClicked() }
     }
 
     override fun setGoToTaskClickListener() {
