@@ -218,7 +218,7 @@ class OfferListPresenter @Inject constructor(
         }
     }
 
-    fun showAfterpayConfig(view: OfferListView) {
+    fun onAfterpayLearnMoreClicked(view: OfferListView) {
         view.showLearnMoreAfterpayDialog(appConfigProvider.posterHelpUrl)
     }
 

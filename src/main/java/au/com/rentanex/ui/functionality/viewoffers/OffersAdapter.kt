@@ -204,12 +204,12 @@ class OffersAdapter(
         override fun setInstallmentText(defaultNumberOfInstallments: String?, dividedPrice: String?, view: OfferListView?) {
             // The arguments fill the string's placeholders in order: instalment count, divided
             // price, then a learn-more label. Tapping the label calls
-            // presenter.showAfterpayConfig(view).
+            // presenter.onAfterpayLearnMoreClicked(view).
             binding.afterpayPaymentsPromoInfo.text = StyledTextApplier.applyStyles(
                 itemView.context.getString(R.string.afterpay_payments_promo_info),
                 StyledTextFactory.ofText(defaultNumberOfInstallments!!),
                 StyledTextFactory.ofTextWithFont(dividedPrice!!, itemView.context),
-                StyledTextFactory.learnMoreLabel(itemView.context) { presenter.showAfterpayConfig(view!!) }
+                StyledTextFactory.learnMoreLabel(itemView.context) { presenter.onAfterpayLearnMoreClicked(view!!) }
             )
             // Without a movement method the clickable learn-more span does not receive taps.
             binding.afterpayPaymentsPromoInfo.movementMethod = ClickableSpanMovement()
