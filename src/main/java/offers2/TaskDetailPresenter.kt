@@ -143,7 +143,7 @@ class TaskDetailPresenter @Inject constructor(private val dataManager: ApiClient
     private fun onDeadlineChangeCancelled() {
     }
 
-    fun trackTaskerProfileClicked(offerId: String) {
+    fun onTaskerProfileClicked(offerId: String) {
         detailedTask.getOffers().getOfferById(offerId)?.let { offer ->
             view.openTaskerProfile(offer.runnerId)
             // Only the task's sender is tracked, but every user still gets the profile opened.

@@ -63,7 +63,7 @@ class ViewOffersActivity : BaseMvpActivity<TaskDetailPresenter>(), TaskDetailVie
         offersAdapter = OffersAdapter(adapterPresenter).apply {
             listener = object : OffersAdapter.OfferClickListener {
                 override fun onOfferSelected(offerId: String) {
-                    presenter.trackTaskerProfileClicked(offerId)
+                    presenter.onTaskerProfileClicked(offerId)
                 }
 
                 override fun onWithdrawRequested(offerId: String) {
