@@ -116,7 +116,7 @@ class MakeOfferPresenter @Inject constructor(
         view.showStatus(true, true, R.string.preview_offer_screen_title)
     }
 
-    fun onTermsClicked() {
+    fun onAfterpayLearnMoreClicked() {
         view.showTermsUrl(appConfigProvider.websiteUrl + "/terms/")
     }
 

@@ -141,7 +141,7 @@ class PreviewOfferActivity :
         binding.offerPreviewAfterpayAdditionalCopy.text = StyledTextApplier.applyStyles(
             getString(R.string.afterpay_enabled_copy_text),
             StyledTextFactory.learnMoreLabel(baseActivity) {
-                presenter.onTermsClicked()
+                presenter.onAfterpayLearnMoreClicked()
             })
         // Needed for the learn-more span to respond to taps, as with the terms label.
         binding.offerPreviewAfterpayAdditionalCopy.movementMethod = ClickableSpanMovement()
