@@ -74,7 +74,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
         }
     }
 
-    fun onCancelClicked() {
+    fun onGallerySelected() {
         view.showCancelConfirmation()
     }
 
@@ -156,8 +156,8 @@ class ConfirmYourOfferPresenter @Inject constructor(
         }
     }
 
-    fun onImageSelectionCancelled(imageSelected: Boolean) {
-        if (!imageSelected) {
+    fun onGalleryOpened(opened: Boolean) {
+        if (!opened) {
             view.showGenericErrorDialog(false)
         }
     }
@@ -355,7 +355,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
         }
     }
 
-    fun onPermissionRequested(permission: Permission) {
+    fun onCameraSelected(permission: Permission) {
         view.showPermissionRationale(permission)
     }
 }

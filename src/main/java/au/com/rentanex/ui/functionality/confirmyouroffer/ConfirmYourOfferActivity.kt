@@ -161,17 +161,17 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
     }
 
     override fun showCancelConfirmation() {
-        presenter.onImageSelectionCancelled(ImagePicker.openGalleryDefault(this, logger))
+        presenter.onGalleryOpened(ImagePicker.openGalleryDefault(this, logger))
     }
 
     override fun openPhotoPicker() {
         AttachmentBar.showAddAttachmentMenu(this, object : AttachmentBar.AttachmentListener {
             override fun onCameraSelected() {
-                presenter.onPermissionRequested(Permission.CAMERA)
+                presenter.onCameraSelected(Permission.CAMERA)
             }
 
             override fun onGallerySelected() {
-                presenter.onCancelClicked()
+                presenter.onGallerySelected()
             }
         })
     }
