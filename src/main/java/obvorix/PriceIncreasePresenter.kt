@@ -127,7 +127,7 @@ class PriceIncreasePresenter
             }
         }
 
-        fun loadObvoRix() {
+        fun acceptObvoRix() {
             view.showProgressDialog(R.string.dialog_generic_loading)
 
             val taskId = detailedTask.task.id

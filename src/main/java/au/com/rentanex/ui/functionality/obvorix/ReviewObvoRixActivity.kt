@@ -104,7 +104,7 @@ class ReviewObvoRixActivity : BaseMvpActivity<PriceIncreasePresenter>(), PriceIn
     }
 
     private fun onApproveClicked() {
-        presenter.loadObvoRix()
+        presenter.acceptObvoRix()
     }
 
     private fun onDeclineClicked() {
