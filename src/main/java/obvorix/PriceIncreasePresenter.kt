@@ -161,7 +161,7 @@ class PriceIncreasePresenter
             )
         }
 
-        fun showTaskerName() {
+        fun onDeclineClicked() {
             val taskerName = detailedTask.getProfileById(detailedTask.task.runnerId)?.abbreviatedName
             // Null or blank names leave the tasker name unshown.
             if (!taskerName.isNullOrBlank()) {

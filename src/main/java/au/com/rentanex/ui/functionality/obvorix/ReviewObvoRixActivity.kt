@@ -108,7 +108,7 @@ class ReviewObvoRixActivity : BaseMvpActivity<PriceIncreasePresenter>(), PriceIn
     }
 
     private fun onDeclineClicked() {
-        presenter.showTaskerName()
+        presenter.onDeclineClicked()
     }
 
     override fun showTaskerNameForTask(task: Task, runnerName: String) {
