@@ -42,7 +42,7 @@ class ObvoRixRequestPresenter @Inject constructor(
     private lateinit var obvoRixConfiguration: ObvoRixConfiguration
 
     /**
-     * Set by onAmountEntered. Cleared by onAmountCleared and after a tasker enters a valid amount.
+     * Set by onFeesLoaded. Cleared by onFeesError and after a tasker enters a valid amount.
      * Tasker submissions go ahead only while this is true.
      */
     private var awaitingInput = false
@@ -74,14 +74,14 @@ class ObvoRixRequestPresenter @Inject constructor(
         updateSubmitState()
     }
 
-    fun onAmountEntered() {
+    fun onFeesLoaded() {
         awaitingInput = true
 
         view.enableAmountInput()
         view.setSubmitButtonEnabled(true)
     }
 
-    fun onAmountCleared() {
+    fun onFeesError() {
         awaitingInput = false
 
         view.setSubmitButtonEnabled(false)

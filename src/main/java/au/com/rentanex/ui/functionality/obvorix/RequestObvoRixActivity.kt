@@ -257,11 +257,11 @@ class RequestObvoRixActivity : BaseMvpActivity<ObvoRixRequestPresenter>(), ObvoR
         // cleared one.
         binding.offerBreakdownWidget.listener = object : ServiceFeeListener {
             override fun onFeesLoaded(breakdown: ServiceFeeBreakdown, taskId: String, offer: Money) {
-                presenter.onAmountEntered()
+                presenter.onFeesLoaded()
             }
 
             override fun onFeesError(error: NetworkError, taskId: String, offer: Money) {
-                presenter.onAmountCleared()
+                presenter.onFeesError()
             }
         }
     }
