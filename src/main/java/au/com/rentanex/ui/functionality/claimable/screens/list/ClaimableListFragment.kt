@@ -65,7 +65,7 @@ class ClaimableListFragment : BaseFragment<ClaimableListViewModel, ClaimableList
     }
 
     private val claimableClickListener: (id: UUID) -> Unit = { id: UUID ->
-        presenter.removeClaimable(id)
+        presenter.onClaimableClicked(id)
     }
 
     private val faqClickListener: () -> Unit = {

@@ -44,7 +44,7 @@ class ClaimableListPresenter(
     /**
      * Navigates to the model's directions for the given claimable and disposes the current subscription.
      */
-    fun removeClaimable(claimableId: UUID) {
+    fun onClaimableClicked(claimableId: UUID) {
         model.getDetailsDirections(claimableId)
             .let { navigate(it) }
 
