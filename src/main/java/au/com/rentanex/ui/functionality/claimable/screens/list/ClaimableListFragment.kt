@@ -78,7 +78,7 @@ class ClaimableListFragment : BaseFragment<ClaimableListViewModel, ClaimableList
             faqClickListener = faqClickListener
         )
         requireView().findViewById<EpoxyRecyclerView>(R.id.epoxyRecyclerList).addOnScrollListener(
-            PagingScrollListener { presenter.onRefresh() }
+            PagingScrollListener { presenter.onLoadMore() }
         )
 
         // The controller must already be assigned here. Building models at once shows the header

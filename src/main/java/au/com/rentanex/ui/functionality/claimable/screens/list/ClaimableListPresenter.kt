@@ -51,7 +51,7 @@ class ClaimableListPresenter(
         disposeSubscription()
     }
 
-    fun onRefresh() {
+    fun onLoadMore() {
         model.loadNextPage()
     }
 
