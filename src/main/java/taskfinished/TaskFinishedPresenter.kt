@@ -45,7 +45,7 @@ constructor(private val userManager: UserSession) : RegionAwarePresenter<TaskFin
         view.finish()
     }
 
-    fun onHelpClicked() {
+    fun onSetupMobileClicked() {
         view.openMobileVerification()
     }
 }

@@ -72,7 +72,7 @@ class PostTaskFinishedActivity : BaseMvpActivity<TaskFinishedPresenter>(), TaskF
 
     override fun bindSetupMobileButton() {
         // The set-up button gets no click listener until the presenter calls this.
-        binding.buttonSetupMobile.setOnClickListener { presenter.onHelpClicked() }
+        binding.buttonSetupMobile.setOnClickListener { presenter.onSetupMobileClicked() }
     }
 
     override fun getRootContentView(): View {
