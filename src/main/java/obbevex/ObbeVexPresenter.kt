@@ -93,7 +93,7 @@ class ObbeVexPresenter(private val model: TaskAlertInteractor) : RegionAwarePres
         this.loadObbeVex()
     }
 
-    fun onAlertsChanged() {
+    fun onViewSettingsClicked() {
         view.showAlertUpdated()
     }
 }

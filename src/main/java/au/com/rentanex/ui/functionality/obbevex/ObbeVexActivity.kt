@@ -137,7 +137,7 @@ class ObbeVexActivity : BaseMvpActivity<ObbeVexPresenter>(), ObbeVexView {
    * Both settings buttons go to the same presenter call.
    */
   private fun onKtaViewSettingsClicked(v: View) {
-    presenter.onAlertsChanged()
+    presenter.onViewSettingsClicked()
   }
 
   private fun onAddAlertClicked(v: View) {
@@ -145,7 +145,7 @@ class ObbeVexActivity : BaseMvpActivity<ObbeVexPresenter>(), ObbeVexView {
   }
 
   private fun onStaViewSettingsClicked(v: View) {
-    presenter.onAlertsChanged()
+    presenter.onViewSettingsClicked()
   }
 
   private fun createAdapter(): TaskAlertAdapter {
