@@ -82,7 +82,7 @@ class ObbeVexPresenter(private val model: TaskAlertInteractor) : RegionAwarePres
         loadObbeVex()
     }
 
-    fun showLoadingState() {
+    fun clearAlertList() {
         view.showLoading()
     }
 

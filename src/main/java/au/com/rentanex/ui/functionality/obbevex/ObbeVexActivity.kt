@@ -88,7 +88,7 @@ class ObbeVexActivity : BaseMvpActivity<ObbeVexPresenter>(), ObbeVexView {
 
   override fun showAlertsDisabled() {
     binding.customObbeVexRecyclerList.visibility = View.GONE
-    presenter.showLoadingState()
+    presenter.clearAlertList()
   }
 
   override fun finish() {
