@@ -718,7 +718,7 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>(), TaskDetailsVie
 
         override fun showSenderButtons(id: String) {
             button(R.id.buttonViewOffer).visibility = View.VISIBLE
-            button(R.id.buttonViewOffer).setOnClickListener { presenter.onAcceptOffer(id) }
+            button(R.id.buttonViewOffer).setOnClickListener { presenter.onViewOfferClicked(id) }
         }
 
         override fun hideButtons() {

@@ -353,7 +353,7 @@ class TaskDetailsPresenter @Inject constructor(
         taskDetailsOffersPresenter.handleOfferClick(offerId, detailedTask)
     }
 
-    fun onAcceptOffer(offerId: String) {
+    fun onViewOfferClicked(offerId: String) {
         taskDetailsOffersPresenter.handleOfferClick(offerId, detailedTask)
     }
 
