@@ -127,7 +127,7 @@ class PriceIncreasePresenter
             }
         }
 
-        fun loadObvoRix() {
+        fun acceptObvoRix() {
             view.showProgressDialog(R.string.dialog_generic_loading)
 
             val taskId = detailedTask.task.id
@@ -161,7 +161,7 @@ class PriceIncreasePresenter
             )
         }
 
-        fun showTaskerName() {
+        fun onDeclineClicked() {
             val taskerName = detailedTask.getProfileById(detailedTask.task.runnerId)?.abbreviatedName
             // Null or blank names leave the tasker name unshown.
             if (!taskerName.isNullOrBlank()) {

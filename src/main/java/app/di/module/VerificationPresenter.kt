@@ -6,22 +6,22 @@ import javax.inject.Inject
 class VerificationPresenter @Inject constructor() : RegionAwarePresenter<VerificationView>() {
 
     /**
-     * A null code is passed through to the view unchanged.
+     * A null url is passed through to the view unchanged.
      */
-    fun submitCode(code: String?) {
-        view.displayCode(code)
+    fun showImage(url: String?) {
+        view.displayCode(url)
         view.hideLoading()
     }
 
     /**
      * Dismisses first, then reports success.
      */
-    fun confirmVerification() {
+    fun onImageLoadFailed() {
         view.dismissVerification()
         view.showSuccess()
     }
 
-    fun cancelVerification() {
+    fun onImageLoaded() {
         view.dismissVerification()
     }
 

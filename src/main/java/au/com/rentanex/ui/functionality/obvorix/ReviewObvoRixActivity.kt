@@ -104,11 +104,11 @@ class ReviewObvoRixActivity : BaseMvpActivity<PriceIncreasePresenter>(), PriceIn
     }
 
     private fun onApproveClicked() {
-        presenter.loadObvoRix()
+        presenter.acceptObvoRix()
     }
 
     private fun onDeclineClicked() {
-        presenter.showTaskerName()
+        presenter.onDeclineClicked()
     }
 
     override fun showTaskerNameForTask(task: Task, runnerName: String) {

@@ -65,7 +65,7 @@ class ClaimableListFragment : BaseFragment<ClaimableListViewModel, ClaimableList
     }
 
     private val claimableClickListener: (id: UUID) -> Unit = { id: UUID ->
-        presenter.removeClaimable(id)
+        presenter.onClaimableClicked(id)
     }
 
     private val faqClickListener: () -> Unit = {
@@ -78,7 +78,7 @@ class ClaimableListFragment : BaseFragment<ClaimableListViewModel, ClaimableList
             faqClickListener = faqClickListener
         )
         requireView().findViewById<EpoxyRecyclerView>(R.id.epoxyRecyclerList).addOnScrollListener(
-            PagingScrollListener { presenter.onRefresh() }
+            PagingScrollListener { presenter.onLoadMore() }
         )
 
         // The controller must already be assigned here. Building models at once shows the header
