@@ -81,7 +81,7 @@ class MoreOptionsFragment :
 
     override fun showPayments() {
         optionListItemReferrals.setOnClickListener {
-            presenter.onPaymentsClicked()
+            presenter.onReferralsClicked()
         }
     }
 
@@ -98,7 +98,7 @@ class MoreOptionsFragment :
 
     override fun showReferral() {
         optionListItemNotifications.setOnClickListener {
-            presenter.onLogoutSuccess()
+            presenter.onNotificationsClicked()
         }
     }
 
@@ -123,7 +123,7 @@ class MoreOptionsFragment :
     override fun showSupportItems() {
         optionListItemAbTestOverrides.visibility = View.VISIBLE
         optionListItemAbTestOverrides.setOnClickListener {
-            presenter.onMyTasksClicked()
+            presenter.onAbTestOverridesClicked()
         }
     }
 
@@ -141,7 +141,7 @@ class MoreOptionsFragment :
 
     override fun hideCommunityItems() {
         optionListItemQuaviRa.setOnClickListener {
-            presenter.onTermsClicked()
+            presenter.onQuaviRaClicked()
         }
     }
 
@@ -160,7 +160,7 @@ class MoreOptionsFragment :
     override fun showPaymentItems() {
         optionListItemFeatureOverrides.visibility = View.VISIBLE
         optionListItemFeatureOverrides.setOnClickListener {
-            presenter.onFaqClicked()
+            presenter.onFeatureOverridesClicked()
         }
     }
 
@@ -199,7 +199,7 @@ class MoreOptionsFragment :
 
     override fun showBecomeTasker() {
         optionListItemPaymentHistory.setOnClickListener {
-            presenter.onBackClicked()
+            presenter.onPaymentHistoryClicked()
         }
     }
 
@@ -212,7 +212,7 @@ class MoreOptionsFragment :
 
     override fun showLocation() {
         optionListItemObbeVex.setOnClickListener {
-            presenter.onLocationClicked()
+            presenter.onObbeVexClicked()
         }
     }
 
@@ -312,7 +312,7 @@ class MoreOptionsFragment :
 
     override fun showPrivacy() {
         optionListItemHelp.setOnClickListener {
-            presenter.onFeedbackClicked()
+            presenter.onHelpItemClicked()
         }
     }
 

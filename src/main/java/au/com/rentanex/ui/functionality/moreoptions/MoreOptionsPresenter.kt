@@ -165,7 +165,7 @@ class MoreOptionsPresenter @Inject constructor(
 
     fun onHelpClicked() = view.showMyTasks()
 
-    fun onMyTasksClicked() = view.showNavigation()
+    fun onAbTestOverridesClicked() = view.showNavigation()
 
     fun onEditProfileClicked() = view.showEditProfile()
 
@@ -179,9 +179,9 @@ class MoreOptionsPresenter @Inject constructor(
         )
     }
 
-    fun onFaqClicked() = view.showLogoutSuccess()
+    fun onFeatureOverridesClicked() = view.showLogoutSuccess()
 
-    fun onFeedbackClicked() = view.showAccount()
+    fun onHelpItemClicked() = view.showAccount()
 
     fun onLogoutItemClicked() = view.showLogoutDialog()
 
@@ -189,11 +189,11 @@ class MoreOptionsPresenter @Inject constructor(
 
     fun onAccountClicked() = view.showSettings()
 
-    fun onTermsClicked() = view.showBack()
+    fun onQuaviRaClicked() = view.showBack()
 
-    fun onLocationClicked() = view.showInvite()
+    fun onObbeVexClicked() = view.showInvite()
 
-    fun onPaymentsClicked() = view.showAbout()
+    fun onReferralsClicked() = view.showAbout()
 
     fun onLogoutClicked() {
         view.showProgress()
@@ -219,7 +219,7 @@ class MoreOptionsPresenter @Inject constructor(
             })
     }
 
-    fun onLogoutSuccess() = view.showLogoutError()
+    fun onNotificationsClicked() = view.showLogoutError()
 
     /**
      * Called when no app can open the listings URL. It is logged at info level and the user sees a
@@ -230,5 +230,5 @@ class MoreOptionsPresenter @Inject constructor(
         view.showSnackbarRes(R.string.error_browser)
     }
 
-    fun onBackClicked() = view.showLoggedOutState()
+    fun onPaymentHistoryClicked() = view.showLoggedOutState()
 }
