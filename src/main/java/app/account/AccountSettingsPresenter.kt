@@ -24,7 +24,7 @@ class AccountSettingsPresenter @Inject constructor(
         view.setMobileVerificationClickListener()
     }
 
-    fun onEmailClicked() {
+    fun onDeleteAccountClicked() {
         view.showDeleteAccountDialog()
     }
 

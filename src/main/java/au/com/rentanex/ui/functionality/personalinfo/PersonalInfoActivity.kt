@@ -151,7 +151,7 @@ class PersonalInfoActivity : BaseMvpActivity<AccountSettingsPresenter>(), Accoun
     }
 
     private fun onDeleteAccountClick(view: View) {
-        presenter.onEmailClicked()
+        presenter.onDeleteAccountClicked()
     }
 
     private fun onChangePasswordClick(view: View) {
