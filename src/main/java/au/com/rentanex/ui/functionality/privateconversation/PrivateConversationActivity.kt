@@ -452,9 +452,9 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            // The block-user item is routed to presenter.onHelpClicked. Every item still falls
+            // The block-user item is routed to presenter.onBlockUserClicked. Every item still falls
             // through to super.
-            R.id.menu_action_private_conversation_block_user -> presenter.onHelpClicked()
+            R.id.menu_action_private_conversation_block_user -> presenter.onBlockUserClicked()
         }
         return super.onOptionsItemSelected(item)
     }

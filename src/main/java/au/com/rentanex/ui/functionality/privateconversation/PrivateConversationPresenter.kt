@@ -175,7 +175,7 @@ class PrivateConversationPresenter @Inject constructor(
     fun openRoute(appRouteAction: AppRouteAction) = view.navigateToRoute(appRouteAction)
 
     /** The block-user menu item: asks for confirmation first. */
-    fun onHelpClicked() = view.showBlockConversationDialog()
+    fun onBlockUserClicked() = view.showBlockConversationDialog()
 
     /** Blocks the other party, then closes the conversation. */
     fun hideConversation() {
