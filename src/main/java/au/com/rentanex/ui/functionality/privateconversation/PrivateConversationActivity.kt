@@ -384,9 +384,9 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
             .setView(alertLayout)
             .setCancelable(true)
             .create()
-        // Confirm hides the conversation and then closes the dialog. Cancel only closes it.
+        // Confirm blocks the other party and then closes the dialog. Cancel only closes it.
         alertLayout.findViewById<Button>(R.id.chatBlockDialogConfirm)?.setOnClickListener {
-            presenter.hideConversation()
+            presenter.blockOtherParty()
             dialog.dismiss()
         }
         alertLayout.findViewById<Button>(R.id.chatBlockDialogCancel)?.setOnClickListener {

@@ -178,7 +178,7 @@ class PrivateConversationPresenter @Inject constructor(
     fun onBlockUserClicked() = view.showBlockConversationDialog()
 
     /** Blocks the other party, then closes the conversation. */
-    fun hideConversation() {
+    fun blockOtherParty() {
         val userId = userManager.userId ?: return
         val otherPartyId = conversation?.detailedTask?.task?.getOtherPartyUserId(userId) ?: return
         onSubscribed(
