@@ -50,7 +50,7 @@ class TermsPresenter @Inject constructor(
         }
     }
 
-    fun loadUser() {
+    fun agreeToTerms() {
         view.showContent()
         // Success returns the updated User, which saveUser stores before the screen finishes.
         dataManager.agreeToTermsAndConditions()

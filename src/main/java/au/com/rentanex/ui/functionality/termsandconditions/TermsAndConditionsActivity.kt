@@ -90,7 +90,7 @@ class TermsAndConditionsActivity : BaseMvpActivity<TermsPresenter>(), TermsView 
     }
 
     private fun onAcceptClicked() {
-        presenter.loadUser()
+        presenter.agreeToTerms()
     }
 
     companion object {
