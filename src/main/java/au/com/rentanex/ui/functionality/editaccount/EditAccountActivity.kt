@@ -72,7 +72,7 @@ class EditAccountActivity :
         // because presenter callbacks touch these lateinit views and would throw if they ran
         // earlier.
         presenter.attachView(this)
-        presenter.showImagePicker()
+        presenter.initView()
 
         val firstNameMinimumLength =
             resources.getInteger(R.integer.edit_profile_minimum_characters_first_name)

@@ -318,7 +318,7 @@ class EditAccountPresenter @Inject constructor(
         view.reportPermissionStatus(Permission.CAMERA)
     }
 
-    fun showImagePicker() {
+    fun initView() {
         view.showDefaultState()
         view.setUpAttachmentsGrid(12)
         view.hidePaymentVerificationField()
