@@ -139,7 +139,7 @@ class EditAccountActivity :
         val alertComponent = binding.editAccountAlertComponent
         KycAlertHelper.bind(
             alertComponent,
-            { presenter.showNextStep() },
+            { presenter.onGetVerifiedClicked() },
             { presenter.acknowledgeKycPrompt() },
 
 

@@ -372,7 +372,7 @@ class EditAccountPresenter @Inject constructor(
         )
     }
 
-    fun showNextStep() {
+    fun onGetVerifiedClicked() {
         view.showLocationPicker()
     }
 
