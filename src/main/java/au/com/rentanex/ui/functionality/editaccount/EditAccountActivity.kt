@@ -143,7 +143,7 @@ class EditAccountActivity :
             { presenter.acknowledgeKycPrompt() },
 
 
-            { presenter.showDisabledHint() },
+            { presenter.onLearnMoreClicked() },
             verification
         )
     }

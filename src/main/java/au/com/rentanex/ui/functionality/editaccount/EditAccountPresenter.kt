@@ -548,7 +548,7 @@ class EditAccountPresenter @Inject constructor(
         updateSaveButton()
     }
 
-    fun showDisabledHint() {
+    fun onLearnMoreClicked() {
         view.showUrl(appConfigProvider.brilaLinHelpUrl)
     }
 
