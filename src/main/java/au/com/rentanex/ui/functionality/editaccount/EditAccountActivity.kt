@@ -456,7 +456,7 @@ class EditAccountActivity :
      */
     @SuppressLint("MissingSuperCall")
     public override fun onBackPressed() {
-        presenter.onEditDataLoaded(buildEditAccountData())
+        presenter.onBackClicked(buildEditAccountData())
     }
 
     /**
@@ -492,7 +492,7 @@ class EditAccountActivity :
         } else if (id == R.id.action_refresh_account) {
             presenter?.retryFetch()
         } else if (id == android.R.id.home) {
-            presenter?.onEditDataLoaded(buildEditAccountData())
+            presenter?.onBackClicked(buildEditAccountData())
         } else {
             return super.onOptionsItemSelected(item)
         }

@@ -296,7 +296,7 @@ class EditAccountPresenter @Inject constructor(
         view.handleNetworkError(false, error)
     }
 
-    fun onEditDataLoaded(data: EditAccountData) {
+    fun onBackClicked(data: EditAccountData) {
         editAccountData = data
 
         if (hasChanges()) {
@@ -496,7 +496,7 @@ class EditAccountPresenter @Inject constructor(
     }
 
     /**
-     * Needs editAccountData to be set first by onEditDataLoaded, onEditDataUpdated or
+     * Needs editAccountData to be set first by onBackClicked, onEditDataUpdated or
      * onDateOfBirthPicked. Otherwise the lateinit access throws. The birth date is compared with
      * the presenter's own dateOfBirth, not with the form data.
      */
