@@ -486,7 +486,7 @@ class EditAccountActivity :
         if (id == R.id.action_save) {
             presenter?.saveAccount(buildEditAccountData())
         } else if (id == R.id.action_reset_terms) {
-            presenter?.agreeToTerms()
+            presenter?.resetTermsAgreement()
         } else if (id == R.id.action_reset_seen_on_boarding) {
             presenter?.markCarouselSeen()
         } else if (id == R.id.action_refresh_account) {

@@ -442,7 +442,7 @@ class EditAccountPresenter @Inject constructor(
         showError(error)
     }
 
-    fun agreeToTerms() {
+    fun resetTermsAgreement() {
         view.hideLoading()
         val calendar = GregorianCalendar(Locale.getDefault())
         // Day 0 rolls back to the last day of the previous month because GregorianCalendar is
