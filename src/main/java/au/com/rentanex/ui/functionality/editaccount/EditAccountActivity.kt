@@ -488,7 +488,7 @@ class EditAccountActivity :
         } else if (id == R.id.action_reset_terms) {
             presenter?.resetTermsAgreement()
         } else if (id == R.id.action_reset_seen_on_boarding) {
-            presenter?.markCarouselSeen()
+            presenter?.resetSeenCarousel()
         } else if (id == R.id.action_refresh_account) {
             presenter?.retryFetch()
         } else if (id == android.R.id.home) {

@@ -408,7 +408,7 @@ class EditAccountPresenter @Inject constructor(
         fetchUser()
     }
 
-    fun markCarouselSeen() {
+    fun resetSeenCarousel() {
         view.hideLoading()
         val updateOptionsJson = JSONObject()
         updateOptionsJson.put("seen_carousel", false)
