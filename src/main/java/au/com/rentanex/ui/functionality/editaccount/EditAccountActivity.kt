@@ -490,7 +490,7 @@ class EditAccountActivity :
         } else if (id == R.id.action_reset_seen_on_boarding) {
             presenter?.resetSeenCarousel()
         } else if (id == R.id.action_refresh_account) {
-            presenter?.retryFetch()
+            presenter?.refreshAccount()
         } else if (id == android.R.id.home) {
             presenter?.onBackClicked(buildEditAccountData())
         } else {

@@ -404,7 +404,7 @@ class EditAccountPresenter @Inject constructor(
         }
     }
 
-    fun retryFetch() {
+    fun refreshAccount() {
         fetchUser()
     }
 
