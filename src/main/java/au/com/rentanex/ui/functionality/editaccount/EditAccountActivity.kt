@@ -378,7 +378,7 @@ class EditAccountActivity :
                             }
 
                             override fun onGallerySelected() {
-                                presenter.showCategoryPicker()
+                                presenter.onGalleryChosen()
                             }
                         })
                 }

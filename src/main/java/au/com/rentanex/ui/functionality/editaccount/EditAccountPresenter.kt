@@ -346,7 +346,7 @@ class EditAccountPresenter @Inject constructor(
         }
     }
 
-    fun showCategoryPicker() {
+    fun onGalleryChosen() {
         view.openGallery()
     }
 
