@@ -52,7 +52,7 @@ class ResetPasswordPresenter @Inject constructor(
             )
     }
 
-    fun onResendRequested() {
+    fun onUpdateEmailClicked() {
         view.openEditAccount()
     }
 

@@ -111,7 +111,7 @@ class ChangePasswordActivity : BaseMvpActivity<ResetPasswordPresenter>(), ResetP
                 StyledTextFactory.fromResourceWithAction(
                     R.string.change_password_email_update_action,
                     R.color.rentanex_primary_color,
-                    { presenter.onResendRequested() },
+                    { presenter.onUpdateEmailClicked() },
                     this@ChangePasswordActivity
                 )
             )
