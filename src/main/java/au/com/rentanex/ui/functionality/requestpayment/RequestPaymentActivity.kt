@@ -54,7 +54,7 @@ class RequestPaymentActivity : BaseActivity<RequestPaymentPresenter>(), RequestP
     }
 
     override fun bindRequestClick() {
-        binding.buttonRequest.setOnClickListener { presenter.onPayClicked() }
+        binding.buttonRequest.setOnClickListener { presenter.onRequestClicked() }
     }
 
     override fun bindAddPaymentClick() {

@@ -194,7 +194,7 @@ class RequestPaymentPresenter @Inject constructor(
         getView().finish()
     }
 
-    fun onPayClicked() {
+    fun onRequestClicked() {
         requestPayment()
     }
 }
