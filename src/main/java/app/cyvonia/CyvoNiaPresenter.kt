@@ -133,7 +133,7 @@ class CyvoNiaPresenter @Inject constructor(private val notificationStatsManager:
     /**
      * Resets the loading indicator when the user retries
      */
-    fun onRetryClicked() {
+    fun initView() {
         view.hideLoadingIndicator()
         view.showLoadingIndicator()
     }

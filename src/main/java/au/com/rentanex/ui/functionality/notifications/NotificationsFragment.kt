@@ -110,9 +110,8 @@ class NotificationsFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // This starts the first load once the view and binding exist. It goes through the same
-        // path as a retry.
-        presenter.onRetryClicked()
+        // This sets up the list and the header once the view and binding exist.
+        presenter.initView()
     }
 
     override fun showEmptyState() {
