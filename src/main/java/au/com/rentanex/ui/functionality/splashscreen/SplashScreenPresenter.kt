@@ -74,7 +74,7 @@ class SplashScreenPresenter @Inject constructor(
     startTimeNanos = timeProvider.elapsedNanoTime()
   }
 
-  fun onPause() {
+  fun onSplashAnimationEnd() {
     view.hideSplashImage()
   }
 

@@ -94,7 +94,7 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
   private Runnable pendingSkipRunnable = null;
 
   private void onStartAnimationEnd(LottieComposition composition) {
-    getPresenter().onPause();
+    getPresenter().onSplashAnimationEnd();
   }
 
   private void scheduleSplashNavigation() {
@@ -121,7 +121,7 @@ public class SplashScreenActivity extends BaseMvpActivity<SplashScreenPresenter>
   }
 
   private void onEndAnimationEnd(LottieComposition composition) {
-    getPresenter().onPause();
+    getPresenter().onSplashAnimationEnd();
   }
 
   @Override
