@@ -72,7 +72,7 @@ class EditAccountActivity :
         // because presenter callbacks touch these lateinit views and would throw if they ran
         // earlier.
         presenter.attachView(this)
-        presenter.showImagePicker()
+        presenter.initView()
 
         val firstNameMinimumLength =
             resources.getInteger(R.integer.edit_profile_minimum_characters_first_name)
@@ -139,11 +139,11 @@ class EditAccountActivity :
         val alertComponent = binding.editAccountAlertComponent
         KycAlertHelper.bind(
             alertComponent,
-            { presenter.showNextStep() },
+            { presenter.onGetVerifiedClicked() },
             { presenter.acknowledgeKycPrompt() },
 
 
-            { presenter.showDisabledHint() },
+            { presenter.onLearnMoreClicked() },
             verification
         )
     }
@@ -378,7 +378,7 @@ class EditAccountActivity :
                             }
 
                             override fun onGallerySelected() {
-                                presenter.showCategoryPicker()
+                                presenter.onGalleryChosen()
                             }
                         })
                 }
@@ -456,7 +456,7 @@ class EditAccountActivity :
      */
     @SuppressLint("MissingSuperCall")
     public override fun onBackPressed() {
-        presenter.onEditDataLoaded(buildEditAccountData())
+        presenter.onBackClicked(buildEditAccountData())
     }
 
     /**
@@ -486,13 +486,13 @@ class EditAccountActivity :
         if (id == R.id.action_save) {
             presenter?.saveAccount(buildEditAccountData())
         } else if (id == R.id.action_reset_terms) {
-            presenter?.agreeToTerms()
+            presenter?.resetTermsAgreement()
         } else if (id == R.id.action_reset_seen_on_boarding) {
-            presenter?.markCarouselSeen()
+            presenter?.resetSeenCarousel()
         } else if (id == R.id.action_refresh_account) {
-            presenter?.retryFetch()
+            presenter?.refreshAccount()
         } else if (id == android.R.id.home) {
-            presenter?.onEditDataLoaded(buildEditAccountData())
+            presenter?.onBackClicked(buildEditAccountData())
         } else {
             return super.onOptionsItemSelected(item)
         }

@@ -296,7 +296,7 @@ class EditAccountPresenter @Inject constructor(
         view.handleNetworkError(false, error)
     }
 
-    fun onEditDataLoaded(data: EditAccountData) {
+    fun onBackClicked(data: EditAccountData) {
         editAccountData = data
 
         if (hasChanges()) {
@@ -318,7 +318,7 @@ class EditAccountPresenter @Inject constructor(
         view.reportPermissionStatus(Permission.CAMERA)
     }
 
-    fun showImagePicker() {
+    fun initView() {
         view.showDefaultState()
         view.setUpAttachmentsGrid(12)
         view.hidePaymentVerificationField()
@@ -346,7 +346,7 @@ class EditAccountPresenter @Inject constructor(
         }
     }
 
-    fun showCategoryPicker() {
+    fun onGalleryChosen() {
         view.openGallery()
     }
 
@@ -372,7 +372,7 @@ class EditAccountPresenter @Inject constructor(
         )
     }
 
-    fun showNextStep() {
+    fun onGetVerifiedClicked() {
         view.showLocationPicker()
     }
 
@@ -404,11 +404,11 @@ class EditAccountPresenter @Inject constructor(
         }
     }
 
-    fun retryFetch() {
+    fun refreshAccount() {
         fetchUser()
     }
 
-    fun markCarouselSeen() {
+    fun resetSeenCarousel() {
         view.hideLoading()
         val updateOptionsJson = JSONObject()
         updateOptionsJson.put("seen_carousel", false)
@@ -442,7 +442,7 @@ class EditAccountPresenter @Inject constructor(
         showError(error)
     }
 
-    fun agreeToTerms() {
+    fun resetTermsAgreement() {
         view.hideLoading()
         val calendar = GregorianCalendar(Locale.getDefault())
         // Day 0 rolls back to the last day of the previous month because GregorianCalendar is
@@ -496,7 +496,7 @@ class EditAccountPresenter @Inject constructor(
     }
 
     /**
-     * Needs editAccountData to be set first by onEditDataLoaded, onEditDataUpdated or
+     * Needs editAccountData to be set first by onBackClicked, onEditDataUpdated or
      * onDateOfBirthPicked. Otherwise the lateinit access throws. The birth date is compared with
      * the presenter's own dateOfBirth, not with the form data.
      */
@@ -548,7 +548,7 @@ class EditAccountPresenter @Inject constructor(
         updateSaveButton()
     }
 
-    fun showDisabledHint() {
+    fun onLearnMoreClicked() {
         view.showUrl(appConfigProvider.brilaLinHelpUrl)
     }
 

@@ -384,9 +384,9 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
             .setView(alertLayout)
             .setCancelable(true)
             .create()
-        // Confirm hides the conversation and then closes the dialog. Cancel only closes it.
+        // Confirm blocks the other party and then closes the dialog. Cancel only closes it.
         alertLayout.findViewById<Button>(R.id.chatBlockDialogConfirm)?.setOnClickListener {
-            presenter.hideConversation()
+            presenter.blockOtherParty()
             dialog.dismiss()
         }
         alertLayout.findViewById<Button>(R.id.chatBlockDialogCancel)?.setOnClickListener {
@@ -452,9 +452,9 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            // The block-user item is routed to presenter.onHelpClicked. Every item still falls
+            // The block-user item is routed to presenter.onBlockUserClicked. Every item still falls
             // through to super.
-            R.id.menu_action_private_conversation_block_user -> presenter.onHelpClicked()
+            R.id.menu_action_private_conversation_block_user -> presenter.onBlockUserClicked()
         }
         return super.onOptionsItemSelected(item)
     }
