@@ -9,7 +9,7 @@ class VerificationPresenter @Inject constructor() : RegionAwarePresenter<Verific
      * A null url is passed through to the view unchanged.
      */
     fun showImage(url: String?) {
-        view.displayCode(url)
+        view.loadImage(url)
         view.hideLoading()
     }
 

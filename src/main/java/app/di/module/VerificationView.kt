@@ -4,9 +4,9 @@ import app.view.base.BaseView
 
 interface VerificationView : BaseView {
     /**
-     * code may be null.
+     * url may be null.
      */
-    fun displayCode(code: String?)
+    fun loadImage(url: String?)
     fun dismissVerification()
     override fun hideLoading()
     fun showSuccess()

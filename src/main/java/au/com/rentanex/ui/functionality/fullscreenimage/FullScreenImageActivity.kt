@@ -57,12 +57,12 @@ public class FullScreenImageActivity : BaseMvpActivity<VerificationPresenter>(),
         binding.progressBar.visibility = View.GONE
     }
 
-    override fun displayCode(code: String?) {
+    override fun loadImage(url: String?) {
         // Load success or failure is reported back to the presenter, which decides what happens to
         // the progress bar and error message.
         binding.imageViewAttachment.setContent {
             AsyncImage(
-                model = code,
+                model = url,
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxSize()
