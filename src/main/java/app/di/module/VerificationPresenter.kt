@@ -17,12 +17,12 @@ class VerificationPresenter @Inject constructor() : RegionAwarePresenter<Verific
      * Dismisses first, then reports success.
      */
     fun onImageLoadFailed() {
-        view.dismissVerification()
+        view.hideProgress()
         view.showSuccess()
     }
 
     fun onImageLoaded() {
-        view.dismissVerification()
+        view.hideProgress()
     }
 
 }

@@ -7,7 +7,7 @@ interface VerificationView : BaseView {
      * url may be null.
      */
     fun loadImage(url: String?)
-    fun dismissVerification()
+    fun hideProgress()
     override fun hideLoading()
     fun showSuccess()
 }

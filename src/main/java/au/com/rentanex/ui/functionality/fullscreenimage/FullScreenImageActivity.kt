@@ -53,7 +53,7 @@ public class FullScreenImageActivity : BaseMvpActivity<VerificationPresenter>(),
         showMessageRes(R.string.full_screen_image_error_loading_message)
     }
 
-    override fun dismissVerification() {
+    override fun hideProgress() {
         binding.progressBar.visibility = View.GONE
     }
 
