@@ -14,11 +14,11 @@ class VerificationPresenter @Inject constructor() : RegionAwarePresenter<Verific
     }
 
     /**
-     * Dismisses first, then reports success.
+     * Hides the progress first, then shows the load error.
      */
     fun onImageLoadFailed() {
         view.hideProgress()
-        view.showSuccess()
+        view.showLoadError()
     }
 
     fun onImageLoaded() {

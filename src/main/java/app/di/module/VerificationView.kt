@@ -9,5 +9,5 @@ interface VerificationView : BaseView {
     fun loadImage(url: String?)
     fun hideProgress()
     override fun hideLoading()
-    fun showSuccess()
+    fun showLoadError()
 }

@@ -49,7 +49,7 @@ public class FullScreenImageActivity : BaseMvpActivity<VerificationPresenter>(),
         setHeader(true, true, R.string.full_screen_image_screen_title)
     }
 
-    override fun showSuccess() {
+    override fun showLoadError() {
         showMessageRes(R.string.full_screen_image_error_loading_message)
     }
 
