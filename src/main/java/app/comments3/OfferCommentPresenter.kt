@@ -222,7 +222,7 @@ class OfferCommentPresenter @Inject constructor(
 
     private fun showRunnerOffer() {
         view.showActionContainer()
-        view.hideOfferPrompt()
+        view.setUpWithdrawButton()
         view.hidePosterActions()
         view.showWithdrawButton()
         view.showOfferPrice(priceFormatter.formatMoney(offer.price))

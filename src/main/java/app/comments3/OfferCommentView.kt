@@ -20,7 +20,7 @@ interface OfferCommentView : TaskCommentView, BaseView {
     fun refreshOnResult()
     fun trackViewed(userId: String, senderId: String)
     fun showRunnerProfile(profile: ProfileMini)
-    fun hideOfferPrompt()
+    fun setUpWithdrawButton()
     fun showOfferDetails(task: Task, offer: Offer, profile: ProfileMini)
     /**
      * accept is run when the proposed deadline is chosen; decline when the current one is kept.

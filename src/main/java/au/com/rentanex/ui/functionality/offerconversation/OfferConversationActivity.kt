@@ -125,7 +125,7 @@ class OfferConversationActivity :
         binding.withdrawButton.visibility = View.GONE
     }
 
-    override fun hideOfferPrompt() {
+    override fun setUpWithdrawButton() {
         binding.withdrawButton.size = ButtonSize.SMALL
         binding.withdrawButton.setOnClickListener { presenter.onWithdrawClicked() }
     }
