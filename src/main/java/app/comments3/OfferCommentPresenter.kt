@@ -282,7 +282,7 @@ class OfferCommentPresenter @Inject constructor(
 
     private fun bindOfferComment() {
         view.showCommentBody(offerComment.body)
-        view.showCommentSection()
+        view.setReportClickListener()
         view.showRunnerProfile(offerProfile)
     }
 

@@ -44,7 +44,7 @@ interface OfferCommentView : TaskCommentView, BaseView {
     fun showDueDate(dueDate: String)
     fun showProposedDueDate(dueDate: String)
     fun showDeadline()
-    fun showCommentSection()
+    fun setReportClickListener()
     fun showCommentBody(body: String)
     fun showReplyTarget(commentId: String)
     fun showCommentPosted(commentId: String)

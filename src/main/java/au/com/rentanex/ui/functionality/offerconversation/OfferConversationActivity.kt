@@ -251,7 +251,7 @@ class OfferConversationActivity :
         )
     }
 
-    override fun showCommentSection() {
+    override fun setReportClickListener() {
         binding.reportImageView.setOnClickListener { presenter.onReportIconClicked() }
     }
 
