@@ -240,7 +240,7 @@ class OfferCommentPresenter @Inject constructor(
     }
 
     fun onReportIconClicked() {
-        view.showReplyTarget(offer.commentId)
+        view.showReportMenu(offer.commentId)
     }
 
     fun sendReply(commentText: String, commentId: String) {

@@ -46,7 +46,7 @@ interface OfferCommentView : TaskCommentView, BaseView {
     fun showDeadline()
     fun setReportClickListener()
     fun showCommentBody(body: String)
-    fun showReplyTarget(commentId: String)
+    fun showReportMenu(commentId: String)
     fun showCommentPosted(commentId: String)
     fun showOfferPrice(price: String)
     fun showCommentDeleted(commentId: String)

@@ -190,7 +190,7 @@ class OfferConversationActivity :
         binding.textViewDeadline.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_calendar_confirm, 0, 0, 0)
     }
 
-    override fun showReplyTarget(commentId: String) {
+    override fun showReportMenu(commentId: String) {
         // The popup is anchored to the report icon and offers two actions, both bound to the same
         // comment id.
         val popup = PopupMenu(baseActivity, binding.reportImageView)
