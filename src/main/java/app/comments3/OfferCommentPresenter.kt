@@ -250,7 +250,7 @@ class OfferCommentPresenter @Inject constructor(
     }
 
     fun onReportClicked(commentId: String) {
-        view.showCommentDeleted(commentId)
+        view.openReportContent(commentId)
     }
 
     fun withdrawOffer() {

@@ -49,7 +49,7 @@ interface OfferCommentView : TaskCommentView, BaseView {
     fun showReportMenu(commentId: String)
     fun showCommentPosted(commentId: String)
     fun showOfferPrice(price: String)
-    fun showCommentDeleted(commentId: String)
+    fun openReportContent(commentId: String)
     fun navigateToLogin()
     fun showLoginRequiredPrompt(simpleTaskDetails: SimpleTaskDetails, navigateToLogin: () -> Unit)
     fun hideWithdrawButton()

@@ -260,7 +260,7 @@ class OfferConversationActivity :
         binding.priceOfferedTextView.visibility = View.VISIBLE
     }
 
-    override fun showCommentDeleted(commentId: String) {
+    override fun openReportContent(commentId: String) {
         startActivity(ReportContentActivity.createIntent(baseActivity, commentId, ReportContentType.COMMENT))
     }
 
