@@ -217,7 +217,7 @@ class OfferCommentPresenter @Inject constructor(
         view.showPosterActions()
         view.hideWithdrawButton()
         view.showAcceptButton()
-        view.showOfferPrice(priceFormatter.formatMoney(offer.price))
+        view.showWithdrawDialog(priceFormatter.formatMoney(offer.price))
     }
 
     private fun showRunnerOffer() {
@@ -225,7 +225,7 @@ class OfferCommentPresenter @Inject constructor(
         view.setUpWithdrawButton()
         view.hidePosterActions()
         view.showWithdrawButton()
-        view.showOfferPrice(priceFormatter.formatMoney(offer.price))
+        view.showWithdrawDialog(priceFormatter.formatMoney(offer.price))
     }
 
     private fun validateReply(task: Task): ValidationResult {

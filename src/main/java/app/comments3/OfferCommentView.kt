@@ -48,7 +48,7 @@ interface OfferCommentView : TaskCommentView, BaseView {
     fun showCommentBody(body: String)
     fun showReportMenu(commentId: String)
     fun showCommentPosted(commentId: String)
-    fun showOfferPrice(price: String)
+    fun showWithdrawDialog(price: String)
     fun openReportContent(commentId: String)
     fun navigateToLogin()
     fun showLoginRequiredPrompt(simpleTaskDetails: SimpleTaskDetails, navigateToLogin: () -> Unit)

@@ -228,7 +228,7 @@ class OfferConversationActivity :
         startActivity(LegalDocumentActivity.createCommunityGuidelinesIntent(this))
     }
 
-    override fun showOfferPrice(offerPrice: String) {
+    override fun showWithdrawDialog(offerPrice: String) {
         // Confirming the dialog asks the presenter to withdraw the offer.
         val withdrawDialog = Dialogs.createWithdrawOfferDialog(baseActivity, offerPrice) { presenter.withdrawOffer() }
         withdrawDialog.show()
