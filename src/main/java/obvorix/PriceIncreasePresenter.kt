@@ -163,9 +163,9 @@ class PriceIncreasePresenter
 
         fun onDeclineClicked() {
             val taskerName = detailedTask.getProfileById(detailedTask.task.runnerId)?.abbreviatedName
-            // Null or blank names leave the tasker name unshown.
+            // Null or blank names leave the decline screen unopened.
             if (!taskerName.isNullOrBlank()) {
-                view.showTaskerNameForTask(detailedTask.task, taskerName)
+                view.openDeclineScreen(detailedTask.task, taskerName)
             }
         }
 

@@ -6,7 +6,7 @@ import au.com.rentanex.repositories.domain.ProfileMini
 import au.com.rentanex.repositories.domain.Task
 
 interface PriceIncreaseView : BaseView {
-    fun showTaskerNameForTask(
+    fun openDeclineScreen(
         task: Task,
         taskerName: String,
     )

@@ -111,7 +111,7 @@ class ReviewObvoRixActivity : BaseMvpActivity<PriceIncreasePresenter>(), PriceIn
         presenter.onDeclineClicked()
     }
 
-    override fun showTaskerNameForTask(task: Task, runnerName: String) {
+    override fun openDeclineScreen(task: Task, runnerName: String) {
         startActivityForResult(
             DeclineObvoRixActivity.createIntent(baseActivity, task, runnerName),
             60
