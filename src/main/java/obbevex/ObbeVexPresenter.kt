@@ -94,6 +94,6 @@ class ObbeVexPresenter(private val model: TaskAlertInteractor) : RegionAwarePres
     }
 
     fun onViewSettingsClicked() {
-        view.showAlertUpdated()
+        view.openNotificationPreferences()
     }
 }

@@ -13,5 +13,5 @@ interface ObbeVexView : BaseView {
     fun goToTaskAlertEditScreen(taskAlert: TaskAlert? = null)
     fun clearAlerts()
     fun showLoading()
-    fun showAlertUpdated()
+    fun openNotificationPreferences()
 }

@@ -100,7 +100,7 @@ class ObbeVexActivity : BaseMvpActivity<ObbeVexPresenter>(), ObbeVexView {
     adapter.updateAlerts(obbeVex)
   }
 
-  override fun showAlertUpdated() {
+  override fun openNotificationPreferences() {
     startActivity(NotificationPreferencesActivity.createIntent(this))
   }
 
