@@ -75,7 +75,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
     }
 
     fun onGallerySelected() {
-        view.showCancelConfirmation()
+        view.openGallery()
     }
 
     /**

@@ -21,7 +21,7 @@ interface ConfirmYourOfferView : BaseView {
 
     fun showContinueButton()
     fun hideContinueButton()
-    fun showCancelConfirmation()
+    fun openGallery()
 
     fun showMobileNumberEntry()
     fun openPhotoPicker()

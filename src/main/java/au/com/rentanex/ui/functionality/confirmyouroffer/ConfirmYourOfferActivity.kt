@@ -160,7 +160,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
         binding.listViewConfirmations.adapter = adapter
     }
 
-    override fun showCancelConfirmation() {
+    override fun openGallery() {
         presenter.onGalleryOpened(ImagePicker.openGalleryDefault(this, logger))
     }
 
