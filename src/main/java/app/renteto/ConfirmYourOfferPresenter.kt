@@ -356,6 +356,6 @@ class ConfirmYourOfferPresenter @Inject constructor(
     }
 
     fun onCameraSelected(permission: Permission) {
-        view.showPermissionRationale(permission)
+        view.checkPermissionAndOpenCamera(permission)
     }
 }

@@ -266,7 +266,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
         }
     }
 
-    override fun showPermissionRationale(camera: Permission) {
+    override fun checkPermissionAndOpenCamera(camera: Permission) {
         // The camera opens here only when checkPermission reports the permission as granted.
         if (checkPermission(camera, camera.requestCode)) {
             presenter.setAvatarUri(ImagePicker.openCameraDefault(this, logger))
