@@ -25,7 +25,7 @@ class OffersSuccessFragment : InjectedPresenterFragment<OffersSuccessViewModel, 
     }
 
     /**
-     * The clicked view is not used; OK always hands control to the presenter's onContinue.
+     * The clicked view is not used; OK always hands control to the presenter's onCloseClicked.
      */
     private fun onOkClicked(view: View) {
         presenter.onCloseClicked()
