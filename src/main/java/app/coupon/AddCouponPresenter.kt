@@ -41,7 +41,7 @@ class AddCouponPresenter {
         pendingApply = false
     }
 
-    fun applyCoupon() {
+    fun onCouponApplied() {
         applied = true
         view.showAppliedState()
         view.hideCouponField()

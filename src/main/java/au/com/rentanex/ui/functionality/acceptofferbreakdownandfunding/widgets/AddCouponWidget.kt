@@ -55,7 +55,7 @@ class AddCouponWidget @JvmOverloads constructor(
   }
 
   fun dismissCoupon() {
-    presenter.applyCoupon()
+    presenter.onCouponApplied()
   }
 
   fun reset() {
