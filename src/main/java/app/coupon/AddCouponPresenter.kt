@@ -47,7 +47,7 @@ class AddCouponPresenter {
         view.hideCouponField()
     }
 
-    fun removeCoupon(){
+    fun onCouponCleared(){
         applied = false
         view.hideAppliedState()
         view.hideCouponField()

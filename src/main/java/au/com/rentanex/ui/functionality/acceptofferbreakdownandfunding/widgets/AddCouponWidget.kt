@@ -59,7 +59,7 @@ class AddCouponWidget @JvmOverloads constructor(
   }
 
   fun reset() {
-    presenter.removeCoupon()
+    presenter.onCouponCleared()
   }
 
   fun showCouponError(couponError: String) {
