@@ -6,7 +6,7 @@ class AddCouponPresenter {
      * attachView must be called before any view method runs, because lateinit throws otherwise.
      */
     lateinit var view : AddCouponView
-    private var onCouponChanged: ((String) -> Unit)? = null
+    private var onApplyCoupon: ((String) -> Unit)? = null
     private var onApplied: (() -> Unit)? = null
 
     private var pendingApply = false
@@ -16,8 +16,8 @@ class AddCouponPresenter {
         this.view = addCouponView
     }
 
-    fun setOnCouponChanged(handler: (String) -> Unit) {
-        onCouponChanged = handler
+    fun setOnApplyCouponHandler(handler: (String) -> Unit) {
+        onApplyCoupon = handler
     }
 
     fun setOnApplied(handler: () -> Unit) {
@@ -29,8 +29,8 @@ class AddCouponPresenter {
         view.setApplyEnabled(coupon.isNotBlank())
     }
 
-    fun notifyCouponChanged(couponCode: String) {
-        onCouponChanged?.invoke(couponCode)
+    fun applyCoupon(couponCode: String) {
+        onApplyCoupon?.invoke(couponCode)
     }
 
     fun markPending(){

@@ -35,7 +35,7 @@ class AddCouponWidget @JvmOverloads constructor(
    * Set methods.
    */
   fun setOnApplyCouponHandler(onApplyCouponHandler: (String) -> Unit) {
-    presenter.setOnCouponChanged(onApplyCouponHandler)
+    presenter.setOnApplyCouponHandler(onApplyCouponHandler)
   }
 
   fun setOnRemoveCouponHandler(onRemoveCouponHandler: () -> Unit) {
@@ -47,7 +47,7 @@ class AddCouponWidget @JvmOverloads constructor(
   }
 
   private fun applyCoupon(view: View) {
-    presenter.notifyCouponChanged(binding.editTextCoupon.text)
+    presenter.applyCoupon(binding.editTextCoupon.text)
   }
 
   private fun onCouponActionClick(view: View) {
