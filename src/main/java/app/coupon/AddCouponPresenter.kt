@@ -7,7 +7,7 @@ class AddCouponPresenter {
      */
     lateinit var view : AddCouponView
     private var onApplyCoupon: ((String) -> Unit)? = null
-    private var onApplied: (() -> Unit)? = null
+    private var onRemoveCoupon: (() -> Unit)? = null
 
     private var pendingApply = false
     private var applied = false
@@ -20,8 +20,8 @@ class AddCouponPresenter {
         onApplyCoupon = handler
     }
 
-    fun setOnApplied(handler: () -> Unit) {
-        this.onApplied = handler
+    fun setOnRemoveCouponHandler(handler: () -> Unit) {
+        this.onRemoveCoupon = handler
     }
 
     fun onCouponTextChanged(coupon: String){
@@ -58,7 +58,7 @@ class AddCouponPresenter {
      * a no-op.
      */
     fun onApplyClicked() {
-        if (applied) onApplied?.invoke()
+        if (applied) onRemoveCoupon?.invoke()
         else if (pendingApply) view.hideCouponField()
         else view.showCouponField()
     }

@@ -39,7 +39,7 @@ class AddCouponWidget @JvmOverloads constructor(
   }
 
   fun setOnRemoveCouponHandler(onRemoveCouponHandler: () -> Unit) {
-    presenter.setOnApplied(onRemoveCouponHandler)
+    presenter.setOnRemoveCouponHandler(onRemoveCouponHandler)
   }
 
   private fun clearCouponText() {
