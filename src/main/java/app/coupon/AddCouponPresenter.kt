@@ -57,7 +57,7 @@ class AddCouponPresenter {
      * An applied coupon takes priority over a pending one. Unset handlers make the applied branch
      * a no-op.
      */
-    fun onApplyClicked() {
+    fun onCouponActionClicked() {
         if (applied) onRemoveCoupon?.invoke()
         else if (pendingApply) view.hideCouponField()
         else view.showCouponField()

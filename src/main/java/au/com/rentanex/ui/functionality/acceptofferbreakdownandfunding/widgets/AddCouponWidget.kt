@@ -51,7 +51,7 @@ class AddCouponWidget @JvmOverloads constructor(
   }
 
   private fun onCouponActionClick(view: View) {
-    presenter.onApplyClicked()
+    presenter.onCouponActionClicked()
   }
 
   fun dismissCoupon() {
