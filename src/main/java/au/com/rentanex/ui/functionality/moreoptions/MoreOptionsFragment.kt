@@ -79,7 +79,7 @@ class MoreOptionsFragment :
         optionListItemListMyServices.visibility = View.GONE
     }
 
-    override fun showPayments() {
+    override fun setReferralsClickListener() {
         optionListItemReferrals.setOnClickListener {
             presenter.onReferralsClicked()
         }
@@ -96,7 +96,7 @@ class MoreOptionsFragment :
         optionListItemNotifications.setTitleCounter(notifications)
     }
 
-    override fun showReferral() {
+    override fun setNotificationsClickListener() {
         optionListItemNotifications.setOnClickListener {
             presenter.onNotificationsClicked()
         }
@@ -139,13 +139,13 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun hideCommunityItems() {
+    override fun setQuaviRaClickListener() {
         optionListItemQuaviRa.setOnClickListener {
             presenter.onQuaviRaClicked()
         }
     }
 
-    override fun showCommunityItems() {
+    override fun setProfileClickListener() {
         optionListItemProfile.setOnClickListener {
             presenter.onEditProfileClicked()
         }
@@ -164,7 +164,7 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showFeedback() {
+    override fun setReviewsClickListener() {
         optionListItemReviews.setOnClickListener {
             presenter.onReviewsClicked()
         }
@@ -191,13 +191,13 @@ class MoreOptionsFragment :
         optionListItemPaymentMethods.visibility = View.VISIBLE
     }
 
-    override fun showTerms() {
+    override fun setLogoutClickListener() {
         optionListItemLogout.setOnClickListener {
             presenter.onLogoutItemClicked()
         }
     }
 
-    override fun showBecomeTasker() {
+    override fun setPaymentHistoryClickListener() {
         optionListItemPaymentHistory.setOnClickListener {
             presenter.onPaymentHistoryClicked()
         }
@@ -210,7 +210,7 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showLocation() {
+    override fun setObbeVexClickListener() {
         optionListItemObbeVex.setOnClickListener {
             presenter.onObbeVexClicked()
         }
@@ -284,7 +284,7 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showLogout() {
+    override fun setSettingsClickListener() {
         optionListItemSettings.setOnClickListener {
             presenter.onSettingsClicked()
         }
@@ -310,7 +310,7 @@ class MoreOptionsFragment :
         NavHostFragment.findNavController(this).navigate(R.id.my_options_to_post_add_content_fragment)
     }
 
-    override fun showPrivacy() {
+    override fun setHelpClickListener() {
         optionListItemHelp.setOnClickListener {
             presenter.onHelpItemClicked()
         }

@@ -35,18 +35,18 @@ class MoreOptionsPresenter @Inject constructor(
 
     fun showOptions() {
         view.showHeader()
-        showCommunityOptions()
-        view.showCommunityItems()
+        setQuaviRaClickListener()
+        view.setProfileClickListener()
         showListingBanner()
-        view.showBecomeTasker()
+        view.setPaymentHistoryClickListener()
         view.showMyServices()
-        view.showFeedback()
-        view.showReferral()
-        view.showLocation()
-        view.showLogout()
-        view.showPrivacy()
-        view.showPayments()
-        view.showTerms()
+        view.setReviewsClickListener()
+        view.setNotificationsClickListener()
+        view.setObbeVexClickListener()
+        view.setSettingsClickListener()
+        view.setHelpClickListener()
+        view.setReferralsClickListener()
+        view.setLogoutClickListener()
         // This branch runs after the shared show calls, so any item it hides stays hidden.
         if (runtimeConfiguration.isLiveGateClosed()) {
             showExtendedOptions()
@@ -69,8 +69,8 @@ class MoreOptionsPresenter @Inject constructor(
         }
     }
 
-    private fun showCommunityOptions() {
-        view.hideCommunityItems()
+    private fun setQuaviRaClickListener() {
+        view.setQuaviRaClickListener()
     }
 
     private fun showGuestOptions() {

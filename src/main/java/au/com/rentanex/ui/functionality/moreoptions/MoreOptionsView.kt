@@ -36,7 +36,7 @@ interface MoreOptionsView : ScreenView {
 
     fun hideNotificationCounter()
 
-    fun showFeedback()
+    fun setReviewsClickListener()
 
     fun showAccount()
 
@@ -53,21 +53,21 @@ interface MoreOptionsView : ScreenView {
      */
     fun openMyListings(baseWebUrl: String)
 
-    fun showBecomeTasker()
+    fun setPaymentHistoryClickListener()
 
-    fun showReferral()
+    fun setNotificationsClickListener()
 
     fun showInvite()
 
-    fun showLocation()
+    fun setObbeVexClickListener()
 
-    fun showPrivacy()
+    fun setHelpClickListener()
 
     fun showSettings()
 
-    fun showTerms()
+    fun setLogoutClickListener()
 
-    fun showLogout()
+    fun setSettingsClickListener()
 
     fun showLogoutSuccess()
 
@@ -86,7 +86,7 @@ interface MoreOptionsView : ScreenView {
 
     fun showLoggedOutState()
 
-    fun showPayments()
+    fun setReferralsClickListener()
 
     fun hideLoggedInItems()
 
@@ -96,7 +96,7 @@ interface MoreOptionsView : ScreenView {
 
     fun showProfileItems()
 
-    fun showCommunityItems()
+    fun setProfileClickListener()
 
-    fun hideCommunityItems()
+    fun setQuaviRaClickListener()
 }
