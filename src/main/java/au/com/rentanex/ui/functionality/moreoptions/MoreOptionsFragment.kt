@@ -64,7 +64,7 @@ class MoreOptionsFragment :
         presenter.showOptions()
     }
 
-    override fun showVerificationBanner() {
+    override fun hideReferralsRow() {
         optionListItemReferrals.visibility = View.GONE
     }
 
@@ -120,7 +120,7 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showSupportItems() {
+    override fun showAbTestOverridesRow() {
         optionListItemAbTestOverrides.visibility = View.VISIBLE
         optionListItemAbTestOverrides.setOnClickListener {
             presenter.onAbTestOverridesClicked()
@@ -157,7 +157,7 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showPaymentItems() {
+    override fun showFeatureOverridesRow() {
         optionListItemFeatureOverrides.visibility = View.VISIBLE
         optionListItemFeatureOverrides.setOnClickListener {
             presenter.onFeatureOverridesClicked()
@@ -184,7 +184,7 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showMyServices() {
+    override fun showPaymentMethodsRow() {
         optionListItemPaymentMethods.setOnClickListener {
             presenter.onAccountClicked()
         }
@@ -203,7 +203,7 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showProfileItems() {
+    override fun showStyleGuide2Row() {
         optionListItemStyleGuide2.visibility = View.VISIBLE
         optionListItemStyleGuide2.setOnClickListener {
             presenter.onAccountClicked()
@@ -234,11 +234,11 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun hideLoggedInItems() {
+    override fun hideStyleGuide2Row() {
         optionListItemStyleGuide2.visibility = View.GONE
     }
 
-    override fun showGuestItems() {
+    override fun hideAbTestOverridesRow() {
         optionListItemAbTestOverrides.visibility = View.GONE
     }
 
@@ -248,7 +248,7 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showAccountItems() {
+    override fun hideFeatureOverridesRow() {
         optionListItemFeatureOverrides.visibility = View.GONE
     }
 

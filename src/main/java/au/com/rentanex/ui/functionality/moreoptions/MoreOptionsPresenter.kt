@@ -39,7 +39,7 @@ class MoreOptionsPresenter @Inject constructor(
         view.setProfileClickListener()
         showListingBanner()
         view.setPaymentHistoryClickListener()
-        view.showMyServices()
+        view.showPaymentMethodsRow()
         view.setReviewsClickListener()
         view.setNotificationsClickListener()
         view.setObbeVexClickListener()
@@ -56,9 +56,9 @@ class MoreOptionsPresenter @Inject constructor(
     }
 
     private fun showExtendedOptions() {
-        view.showProfileItems()
-        view.showPaymentItems()
-        view.showSupportItems()
+        view.showStyleGuide2Row()
+        view.showFeatureOverridesRow()
+        view.showAbTestOverridesRow()
     }
 
     private fun showListingBanner() {
@@ -74,9 +74,9 @@ class MoreOptionsPresenter @Inject constructor(
     }
 
     private fun showGuestOptions() {
-        view.hideLoggedInItems()
-        view.showAccountItems()
-        view.showGuestItems()
+        view.hideStyleGuide2Row()
+        view.hideFeatureOverridesRow()
+        view.hideAbTestOverridesRow()
     }
 
     fun showLoginState() {
@@ -103,9 +103,9 @@ class MoreOptionsPresenter @Inject constructor(
         setUpReviewCounter()
         setUpNotificationCounter()
 
-        // The banner is shown only when the referral discount is off.
+        // The Referrals row is hidden when the referral discount is off.
         if (!appConfigProvider.isReferralDiscountEnabled) {
-            view.showVerificationBanner()
+            view.hideReferralsRow()
         }
     }
 

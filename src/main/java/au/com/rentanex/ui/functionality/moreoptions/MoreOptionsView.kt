@@ -13,15 +13,15 @@ interface MoreOptionsView : ScreenView {
 
     fun showSignUpScreen()
 
-    fun showPaymentItems()
+    fun showFeatureOverridesRow()
 
-    fun showSupportItems()
+    fun showAbTestOverridesRow()
 
     fun showEditProfile()
 
     fun showHelp()
 
-    fun showVerificationBanner()
+    fun hideReferralsRow()
 
     fun showMyTasks()
 
@@ -42,7 +42,7 @@ interface MoreOptionsView : ScreenView {
 
     fun showLogoutDialog()
 
-    fun showMyServices()
+    fun showPaymentMethodsRow()
 
     fun showListingBannerView()
 
@@ -78,9 +78,9 @@ interface MoreOptionsView : ScreenView {
      */
     fun showUnreadNotifications(count: Int)
 
-    fun showAccountItems()
+    fun hideFeatureOverridesRow()
 
-    fun showGuestItems()
+    fun hideAbTestOverridesRow()
 
     fun showUserId(userId: String)
 
@@ -88,13 +88,13 @@ interface MoreOptionsView : ScreenView {
 
     fun setReferralsClickListener()
 
-    fun hideLoggedInItems()
+    fun hideStyleGuide2Row()
 
     fun showBack()
 
     fun showAbout()
 
-    fun showProfileItems()
+    fun showStyleGuide2Row()
 
     fun setProfileClickListener()
 
