@@ -112,7 +112,7 @@ class MoreOptionsFragment :
         optionListItemReviews.setTitleCounter(pendingReviews)
     }
 
-    override fun showMyTasks() {
+    override fun openReferrals() {
         // context is null once the fragment is detached. The launch is then skipped without error,
         // and the same holds for every context?.let launch below.
         context?.let {
@@ -127,13 +127,13 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showNavigation() {
+    override fun openAbTestOverrides() {
         context?.let {
             startActivity(AbTestOverrideActivity.createIntent(it))
         }
     }
 
-    override fun showAccount() {
+    override fun openHelp() {
         context?.let {
             startActivity(HelpActivity.createIntent(it))
         }
@@ -151,7 +151,7 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showHelp() {
+    override fun openReviewList() {
         context?.let {
             startActivity(ReviewListActivity.createIntent(it))
         }
@@ -216,19 +216,19 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showInvite() {
+    override fun openObbeVex() {
         context?.let {
             startActivity(ObbeVexActivity.createIntent(it))
         }
     }
 
-    override fun showEditProfile() {
+    override fun openPaymentSettings() {
         context?.let {
             startActivity(PaymentSettingsActivity.createIntent(it, PaymentSettingsActivity.SelectedTab.MAKE_PAYMENTS_TAB))
         }
     }
 
-    override fun showSettings() {
+    override fun openStyleGuide2() {
         context?.let {
             startActivity(StyleGuide2Activity.createIntent(it))
         }
@@ -242,7 +242,7 @@ class MoreOptionsFragment :
         optionListItemAbTestOverrides.visibility = View.GONE
     }
 
-    override fun showLoggedOutState() {
+    override fun openPaymentHistory() {
         context?.let {
             startActivity(PaymentHistoryActivity.createIntent(it))
         }
@@ -272,13 +272,13 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showAbout() {
+    override fun openSettings() {
         context?.let {
             startActivity(SettingsActivity.createIntent(it))
         }
     }
 
-    override fun showUserId(userId: String) {
+    override fun openProfile(userId: String) {
         context?.let {
             startActivity(ProfileActivity.newIntent(it, userId))
         }
@@ -290,11 +290,11 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showLogoutError() {
+    override fun openForceUpdate() {
         NavHostFragment.findNavController(this).navigate(R.id.go_to_force_update_screen)
     }
 
-    override fun showLogoutSuccess() {
+    override fun openFeatureOverrides() {
         context?.let {
             startActivity(FeatureOverrideActivity.createIntent(it))
         }
@@ -306,7 +306,7 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showBack() {
+    override fun openPostAddContent() {
         NavHostFragment.findNavController(this).navigate(R.id.my_options_to_post_add_content_fragment)
     }
 

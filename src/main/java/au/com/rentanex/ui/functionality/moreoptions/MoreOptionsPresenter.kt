@@ -90,7 +90,7 @@ class MoreOptionsPresenter @Inject constructor(
     fun showUserId() {
         // With no user id the view is left unchanged.
         userManager.userId?.also {
-            view.showUserId(it)
+            view.openProfile(it)
         }
     }
 
@@ -161,13 +161,13 @@ class MoreOptionsPresenter @Inject constructor(
         addSubscription(userDisposable)
     }
 
-    fun onSettingsClicked() = view.showAbout()
+    fun onSettingsClicked() = view.openSettings()
 
-    fun onHelpClicked() = view.showMyTasks()
+    fun onHelpClicked() = view.openReferrals()
 
-    fun onAbTestOverridesClicked() = view.showNavigation()
+    fun onAbTestOverridesClicked() = view.openAbTestOverrides()
 
-    fun onEditProfileClicked() = view.showEditProfile()
+    fun onEditProfileClicked() = view.openPaymentSettings()
 
     fun onListMyServicesClicked() {
         // The path and query are appended as-is, with %20 already encoding the space. A base URL
@@ -179,21 +179,21 @@ class MoreOptionsPresenter @Inject constructor(
         )
     }
 
-    fun onFeatureOverridesClicked() = view.showLogoutSuccess()
+    fun onFeatureOverridesClicked() = view.openFeatureOverrides()
 
-    fun onHelpItemClicked() = view.showAccount()
+    fun onHelpItemClicked() = view.openHelp()
 
     fun onLogoutItemClicked() = view.showLogoutDialog()
 
-    fun onReviewsClicked() = view.showHelp()
+    fun onReviewsClicked() = view.openReviewList()
 
-    fun onAccountClicked() = view.showSettings()
+    fun onAccountClicked() = view.openStyleGuide2()
 
-    fun onQuaviRaClicked() = view.showBack()
+    fun onQuaviRaClicked() = view.openPostAddContent()
 
-    fun onObbeVexClicked() = view.showInvite()
+    fun onObbeVexClicked() = view.openObbeVex()
 
-    fun onReferralsClicked() = view.showAbout()
+    fun onReferralsClicked() = view.openSettings()
 
     fun onLogoutClicked() {
         view.showProgress()
@@ -219,7 +219,7 @@ class MoreOptionsPresenter @Inject constructor(
             })
     }
 
-    fun onNotificationsClicked() = view.showLogoutError()
+    fun onNotificationsClicked() = view.openForceUpdate()
 
     /**
      * Called when no app can open the listings URL. It is logged at info level and the user sees a
@@ -230,5 +230,5 @@ class MoreOptionsPresenter @Inject constructor(
         view.showSnackbarRes(R.string.error_browser)
     }
 
-    fun onPaymentHistoryClicked() = view.showLoggedOutState()
+    fun onPaymentHistoryClicked() = view.openPaymentHistory()
 }

@@ -17,15 +17,15 @@ interface MoreOptionsView : ScreenView {
 
     fun showAbTestOverridesRow()
 
-    fun showEditProfile()
+    fun openPaymentSettings()
 
-    fun showHelp()
+    fun openReviewList()
 
     fun hideReferralsRow()
 
-    fun showMyTasks()
+    fun openReferrals()
 
-    fun showNavigation()
+    fun openAbTestOverrides()
 
     /**
      * Called only with a count above zero. Otherwise hideReviewCounter is called.
@@ -38,7 +38,7 @@ interface MoreOptionsView : ScreenView {
 
     fun setReviewsClickListener()
 
-    fun showAccount()
+    fun openHelp()
 
     fun showLogoutDialog()
 
@@ -57,21 +57,21 @@ interface MoreOptionsView : ScreenView {
 
     fun setNotificationsClickListener()
 
-    fun showInvite()
+    fun openObbeVex()
 
     fun setObbeVexClickListener()
 
     fun setHelpClickListener()
 
-    fun showSettings()
+    fun openStyleGuide2()
 
     fun setLogoutClickListener()
 
     fun setSettingsClickListener()
 
-    fun showLogoutSuccess()
+    fun openFeatureOverrides()
 
-    fun showLogoutError()
+    fun openForceUpdate()
 
     /**
      * Called only with a count above zero. Otherwise hideNotificationCounter is called.
@@ -82,17 +82,17 @@ interface MoreOptionsView : ScreenView {
 
     fun hideAbTestOverridesRow()
 
-    fun showUserId(userId: String)
+    fun openProfile(userId: String)
 
-    fun showLoggedOutState()
+    fun openPaymentHistory()
 
     fun setReferralsClickListener()
 
     fun hideStyleGuide2Row()
 
-    fun showBack()
+    fun openPostAddContent()
 
-    fun showAbout()
+    fun openSettings()
 
     fun showStyleGuide2Row()
 
