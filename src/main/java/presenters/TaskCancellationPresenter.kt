@@ -62,7 +62,7 @@ class TaskCancellationPresenter @Inject constructor(
      * The updating dialog appears on subscribe, and doFinally dismisses it after success, error or
      * disposal.
      */
-    fun updateTask() {
+    fun acceptCancellationRequest() {
         dataManager.acceptCancellationRequest(taskId)
                 .doOnSubscribe(::showUpdatingDialog)
                 .observeOn(AndroidSchedulers.mainThread())

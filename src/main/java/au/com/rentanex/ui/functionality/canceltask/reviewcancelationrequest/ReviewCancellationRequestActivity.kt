@@ -75,7 +75,7 @@ class ReviewCancellationRequestActivity : BaseMvpActivity<TaskCancellationPresen
     }
 
     private fun onAcceptClick(view: View) {
-        presenter.updateTask()
+        presenter.acceptCancellationRequest()
     }
 
     private fun onDeclineClick(view: View) {
