@@ -14,7 +14,7 @@ class TaskRunnerPresenter @Inject constructor(private val dataManager: ApiClient
     private lateinit var runnerAbbreviatedName: String
 
     /**
-     * Later calls to loadTask and deliverTask read both fields, so this must first be called with
+     * Later calls to pausePayment and deliverTask read both fields, so this must first be called with
      * two non-null values. If either is null, the fields stay unset and the error is only logged.
      */
     fun setTaskDetails(taskId: String?, runnerAbbreviatedName: String?) {
@@ -43,28 +43,28 @@ class TaskRunnerPresenter @Inject constructor(private val dataManager: ApiClient
     /**
      * The request runs on the io scheduler and its result is handled on the main thread.
      */
-    fun loadTask() {
+    fun pausePayment() {
         view.hideLoading()
         dataManager.pausePayment(taskId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(ApiClient.CompletableNetworkObserver.create(this,
                         logger,
-                        { onLoadSuccess() },
-                        { error -> onLoadFailure(error) }
+                        { onPausePaymentSuccess() },
+                        { error -> onPausePaymentFailure(error) }
                 ))
     }
 
-    private fun onLoadSuccess() {
+    private fun onPausePaymentSuccess() {
         deliverTask()
 
     }
 
-    private fun onLoadFailure(error: NetworkError) {
-        showLoadError(error)
+    private fun onPausePaymentFailure(error: NetworkError) {
+        showPausePaymentError(error)
     }
 
-    fun showLoadError(error: NetworkError) {
+    fun showPausePaymentError(error: NetworkError) {
         view.dismissDialog()
         view.handleNetworkError(false, error)
     }

@@ -54,7 +54,7 @@ class PausePaymentActivity : BaseMvpActivity<TaskRunnerPresenter>(), TaskRunnerV
     override fun setButtonClickListeners() {
         setDoNotPausePaymentClickListener()
         binding.buttonPausePayment.setOnClickListener {
-            presenter.loadTask()
+            presenter.pausePayment()
         }
     }
 
