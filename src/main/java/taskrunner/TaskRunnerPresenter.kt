@@ -14,7 +14,7 @@ class TaskRunnerPresenter @Inject constructor(private val dataManager: ApiClient
     private lateinit var runnerAbbreviatedName: String
 
     /**
-     * Later calls to pausePayment and deliverTask read both fields, so this must first be called with
+     * Later calls to pausePayment and openPausePaymentConfirmation read both fields, so this must first be called with
      * two non-null values. If either is null, the fields stay unset and the error is only logged.
      */
     fun setTaskDetails(taskId: String?, runnerAbbreviatedName: String?) {
@@ -56,7 +56,7 @@ class TaskRunnerPresenter @Inject constructor(private val dataManager: ApiClient
     }
 
     private fun onPausePaymentSuccess() {
-        deliverTask()
+        openPausePaymentConfirmation()
 
     }
 
@@ -70,9 +70,9 @@ class TaskRunnerPresenter @Inject constructor(private val dataManager: ApiClient
     }
 
     /**
-     * Dismiss the dialog and close first, then start the runner screen, then finish this one.
+     * Dismiss the dialog and close first, then start the confirmation screen, then finish this one.
      */
-    fun deliverTask() {
+    fun openPausePaymentConfirmation() {
         view.dismissDialog()
         view.onClose()
         view.openPausePaymentConfirmation(taskId, runnerAbbreviatedName)
