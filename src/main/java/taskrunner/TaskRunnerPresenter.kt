@@ -18,7 +18,7 @@ class TaskRunnerPresenter @Inject constructor(private val dataManager: ApiClient
      * two non-null values. If either is null, the fields stay unset and the error is only logged.
      */
     fun setTaskDetails(taskId: String?, runnerAbbreviatedName: String?) {
-        // Clears earlier state before either branch, so a repeated call starts fresh.
+        // The header is set up before either branch.
         view.setUpHeader()
 
         if (taskId != null && runnerAbbreviatedName != null) {
