@@ -31,9 +31,9 @@ public abstract class LegalDocumentLegacyActivity extends BaseActivity<LegalDocu
     @Override
     public void setLoadingIndicator(boolean show) {
         super.setLoadingIndicator(show);
-        // Each loading-indicator change is forwarded as a connectivity flag. Only true starts a
+        // Each loading-indicator change is forwarded to the presenter. Only true starts a
         // load, so every switch to true requests the document again.
-        getPresenter().onConnectivityChanged(show);
+        getPresenter().onLoadingIndicatorChanged(show);
     }
 
     /**

@@ -90,8 +90,8 @@ public class LegalDocumentLegacyPresenter extends ActivityPresenter<LegalDocumen
      * Runs on every loading-indicator change from the activity. False does nothing, and each true
      * starts a new request.
      */
-    void onConnectivityChanged(boolean isConnected) {
-        if (isConnected) {
+    void onLoadingIndicatorChanged(boolean isLoading) {
+        if (isLoading) {
             loadDocument();
         }
     }
