@@ -15,7 +15,7 @@ class StyledTextPresenter @Inject constructor() : MvpPresenter<StyledTextView>()
         callback?.invoke()
     }
 
-    fun reset() {
+    fun initView() {
         view.apply {
             inflateLayout()
             setCloseClickListener()

@@ -56,7 +56,7 @@ class InfoCardWidget @JvmOverloads constructor(context: Context, attrs: Attribut
             RentanexApplication.injectionComponent.inject(this)
         }
         presenter.attachView(viewCallbacks)
-        presenter.reset()
+        presenter.initView()
     }
 
     private fun applyAttributes(attrs: AttributeSet?, defStyle: Int) {
