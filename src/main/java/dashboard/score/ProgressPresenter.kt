@@ -25,7 +25,7 @@ class ProgressPresenter {
         }
     }
 
-    fun reset() {
+    fun initView() {
         view.inflateLayout()
         view.applyAttributes()
     }

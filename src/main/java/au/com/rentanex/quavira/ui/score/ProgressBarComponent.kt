@@ -37,7 +37,7 @@ class ProgressBarComponent @JvmOverloads constructor(
 
     init {
         presenter.attachView(view)
-        presenter.reset()
+        presenter.initView()
     }
 
     private class ModelChangeObserver(value: ProgressBar, val component: ProgressBarComponent) :
