@@ -85,8 +85,7 @@ class OnBoardingOptionsPresenter @Inject constructor(
      */
     fun onBackClicked(isFirstPage: Boolean) {
         if (isFirstPage) {
-            // The view is refreshed first so it reflects the current option before the network
-            // update starts.
+            // The home screen is opened first, before the network update starts.
             openHome()
             markCarouselSeen()
         } else {
