@@ -14,11 +14,11 @@ class TaskRunnerPresenter @Inject constructor(private val dataManager: ApiClient
     private lateinit var runnerAbbreviatedName: String
 
     /**
-     * Later calls to loadTask and deliverTask read both fields, so this must first be called with
+     * Later calls to pausePayment and openPausePaymentConfirmation read both fields, so this must first be called with
      * two non-null values. If either is null, the fields stay unset and the error is only logged.
      */
     fun setTaskDetails(taskId: String?, runnerAbbreviatedName: String?) {
-        // Clears earlier state before either branch, so a repeated call starts fresh.
+        // The header is set up before either branch.
         view.setUpHeader()
 
         if (taskId != null && runnerAbbreviatedName != null) {
@@ -43,36 +43,36 @@ class TaskRunnerPresenter @Inject constructor(private val dataManager: ApiClient
     /**
      * The request runs on the io scheduler and its result is handled on the main thread.
      */
-    fun loadTask() {
+    fun pausePayment() {
         view.hideLoading()
         dataManager.pausePayment(taskId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(ApiClient.CompletableNetworkObserver.create(this,
                         logger,
-                        { onLoadSuccess() },
-                        { error -> onLoadFailure(error) }
+                        { onPausePaymentSuccess() },
+                        { error -> onPausePaymentFailure(error) }
                 ))
     }
 
-    private fun onLoadSuccess() {
-        deliverTask()
+    private fun onPausePaymentSuccess() {
+        openPausePaymentConfirmation()
 
     }
 
-    private fun onLoadFailure(error: NetworkError) {
-        showLoadError(error)
+    private fun onPausePaymentFailure(error: NetworkError) {
+        showPausePaymentError(error)
     }
 
-    fun showLoadError(error: NetworkError) {
+    fun showPausePaymentError(error: NetworkError) {
         view.dismissDialog()
         view.handleNetworkError(false, error)
     }
 
     /**
-     * Dismiss the dialog and close first, then start the runner screen, then finish this one.
+     * Dismiss the dialog and close first, then start the confirmation screen, then finish this one.
      */
-    fun deliverTask() {
+    fun openPausePaymentConfirmation() {
         view.dismissDialog()
         view.onClose()
         view.openPausePaymentConfirmation(taskId, runnerAbbreviatedName)

@@ -64,7 +64,7 @@ class MoreOptionsFragment :
         presenter.showOptions()
     }
 
-    override fun showVerificationBanner() {
+    override fun hideReferralsRow() {
         optionListItemReferrals.visibility = View.GONE
     }
 
@@ -79,7 +79,7 @@ class MoreOptionsFragment :
         optionListItemListMyServices.visibility = View.GONE
     }
 
-    override fun showPayments() {
+    override fun setReferralsClickListener() {
         optionListItemReferrals.setOnClickListener {
             presenter.onReferralsClicked()
         }
@@ -96,7 +96,7 @@ class MoreOptionsFragment :
         optionListItemNotifications.setTitleCounter(notifications)
     }
 
-    override fun showReferral() {
+    override fun setNotificationsClickListener() {
         optionListItemNotifications.setOnClickListener {
             presenter.onNotificationsClicked()
         }
@@ -112,7 +112,7 @@ class MoreOptionsFragment :
         optionListItemReviews.setTitleCounter(pendingReviews)
     }
 
-    override fun showMyTasks() {
+    override fun openReferrals() {
         // context is null once the fragment is detached. The launch is then skipped without error,
         // and the same holds for every context?.let launch below.
         context?.let {
@@ -120,51 +120,51 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showSupportItems() {
+    override fun showAbTestOverridesRow() {
         optionListItemAbTestOverrides.visibility = View.VISIBLE
         optionListItemAbTestOverrides.setOnClickListener {
             presenter.onAbTestOverridesClicked()
         }
     }
 
-    override fun showNavigation() {
+    override fun openAbTestOverrides() {
         context?.let {
             startActivity(AbTestOverrideActivity.createIntent(it))
         }
     }
 
-    override fun showAccount() {
+    override fun openHelp() {
         context?.let {
             startActivity(HelpActivity.createIntent(it))
         }
     }
 
-    override fun hideCommunityItems() {
+    override fun setQuaviRaClickListener() {
         optionListItemQuaviRa.setOnClickListener {
             presenter.onQuaviRaClicked()
         }
     }
 
-    override fun showCommunityItems() {
+    override fun setProfileClickListener() {
         optionListItemProfile.setOnClickListener {
             presenter.onEditProfileClicked()
         }
     }
 
-    override fun showHelp() {
+    override fun openReviewList() {
         context?.let {
             startActivity(ReviewListActivity.createIntent(it))
         }
     }
 
-    override fun showPaymentItems() {
+    override fun showFeatureOverridesRow() {
         optionListItemFeatureOverrides.visibility = View.VISIBLE
         optionListItemFeatureOverrides.setOnClickListener {
             presenter.onFeatureOverridesClicked()
         }
     }
 
-    override fun showFeedback() {
+    override fun setReviewsClickListener() {
         optionListItemReviews.setOnClickListener {
             presenter.onReviewsClicked()
         }
@@ -184,71 +184,71 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showMyServices() {
+    override fun showPaymentMethodsRow() {
         optionListItemPaymentMethods.setOnClickListener {
             presenter.onAccountClicked()
         }
         optionListItemPaymentMethods.visibility = View.VISIBLE
     }
 
-    override fun showTerms() {
+    override fun setLogoutClickListener() {
         optionListItemLogout.setOnClickListener {
             presenter.onLogoutItemClicked()
         }
     }
 
-    override fun showBecomeTasker() {
+    override fun setPaymentHistoryClickListener() {
         optionListItemPaymentHistory.setOnClickListener {
             presenter.onPaymentHistoryClicked()
         }
     }
 
-    override fun showProfileItems() {
+    override fun showStyleGuide2Row() {
         optionListItemStyleGuide2.visibility = View.VISIBLE
         optionListItemStyleGuide2.setOnClickListener {
             presenter.onAccountClicked()
         }
     }
 
-    override fun showLocation() {
+    override fun setObbeVexClickListener() {
         optionListItemObbeVex.setOnClickListener {
             presenter.onObbeVexClicked()
         }
     }
 
-    override fun showInvite() {
+    override fun openObbeVex() {
         context?.let {
             startActivity(ObbeVexActivity.createIntent(it))
         }
     }
 
-    override fun showEditProfile() {
+    override fun openPaymentSettings() {
         context?.let {
             startActivity(PaymentSettingsActivity.createIntent(it, PaymentSettingsActivity.SelectedTab.MAKE_PAYMENTS_TAB))
         }
     }
 
-    override fun showSettings() {
+    override fun openStyleGuide2() {
         context?.let {
             startActivity(StyleGuide2Activity.createIntent(it))
         }
     }
 
-    override fun hideLoggedInItems() {
+    override fun hideStyleGuide2Row() {
         optionListItemStyleGuide2.visibility = View.GONE
     }
 
-    override fun showGuestItems() {
+    override fun hideAbTestOverridesRow() {
         optionListItemAbTestOverrides.visibility = View.GONE
     }
 
-    override fun showLoggedOutState() {
+    override fun openPaymentHistory() {
         context?.let {
             startActivity(PaymentHistoryActivity.createIntent(it))
         }
     }
 
-    override fun showAccountItems() {
+    override fun hideFeatureOverridesRow() {
         optionListItemFeatureOverrides.visibility = View.GONE
     }
 
@@ -272,29 +272,29 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showAbout() {
+    override fun openSettings() {
         context?.let {
             startActivity(SettingsActivity.createIntent(it))
         }
     }
 
-    override fun showUserId(userId: String) {
+    override fun openProfile(userId: String) {
         context?.let {
             startActivity(ProfileActivity.newIntent(it, userId))
         }
     }
 
-    override fun showLogout() {
+    override fun setSettingsClickListener() {
         optionListItemSettings.setOnClickListener {
             presenter.onSettingsClicked()
         }
     }
 
-    override fun showLogoutError() {
+    override fun openForceUpdate() {
         NavHostFragment.findNavController(this).navigate(R.id.go_to_force_update_screen)
     }
 
-    override fun showLogoutSuccess() {
+    override fun openFeatureOverrides() {
         context?.let {
             startActivity(FeatureOverrideActivity.createIntent(it))
         }
@@ -306,11 +306,11 @@ class MoreOptionsFragment :
         }
     }
 
-    override fun showBack() {
+    override fun openPostAddContent() {
         NavHostFragment.findNavController(this).navigate(R.id.my_options_to_post_add_content_fragment)
     }
 
-    override fun showPrivacy() {
+    override fun setHelpClickListener() {
         optionListItemHelp.setOnClickListener {
             presenter.onHelpItemClicked()
         }

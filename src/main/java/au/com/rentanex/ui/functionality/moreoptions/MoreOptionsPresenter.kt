@@ -35,18 +35,18 @@ class MoreOptionsPresenter @Inject constructor(
 
     fun showOptions() {
         view.showHeader()
-        showCommunityOptions()
-        view.showCommunityItems()
+        setQuaviRaClickListener()
+        view.setProfileClickListener()
         showListingBanner()
-        view.showBecomeTasker()
-        view.showMyServices()
-        view.showFeedback()
-        view.showReferral()
-        view.showLocation()
-        view.showLogout()
-        view.showPrivacy()
-        view.showPayments()
-        view.showTerms()
+        view.setPaymentHistoryClickListener()
+        view.showPaymentMethodsRow()
+        view.setReviewsClickListener()
+        view.setNotificationsClickListener()
+        view.setObbeVexClickListener()
+        view.setSettingsClickListener()
+        view.setHelpClickListener()
+        view.setReferralsClickListener()
+        view.setLogoutClickListener()
         // This branch runs after the shared show calls, so any item it hides stays hidden.
         if (runtimeConfiguration.isLiveGateClosed()) {
             showExtendedOptions()
@@ -56,9 +56,9 @@ class MoreOptionsPresenter @Inject constructor(
     }
 
     private fun showExtendedOptions() {
-        view.showProfileItems()
-        view.showPaymentItems()
-        view.showSupportItems()
+        view.showStyleGuide2Row()
+        view.showFeatureOverridesRow()
+        view.showAbTestOverridesRow()
     }
 
     private fun showListingBanner() {
@@ -69,14 +69,14 @@ class MoreOptionsPresenter @Inject constructor(
         }
     }
 
-    private fun showCommunityOptions() {
-        view.hideCommunityItems()
+    private fun setQuaviRaClickListener() {
+        view.setQuaviRaClickListener()
     }
 
     private fun showGuestOptions() {
-        view.hideLoggedInItems()
-        view.showAccountItems()
-        view.showGuestItems()
+        view.hideStyleGuide2Row()
+        view.hideFeatureOverridesRow()
+        view.hideAbTestOverridesRow()
     }
 
     fun showLoginState() {
@@ -90,7 +90,7 @@ class MoreOptionsPresenter @Inject constructor(
     fun showUserId() {
         // With no user id the view is left unchanged.
         userManager.userId?.also {
-            view.showUserId(it)
+            view.openProfile(it)
         }
     }
 
@@ -103,9 +103,9 @@ class MoreOptionsPresenter @Inject constructor(
         setUpReviewCounter()
         setUpNotificationCounter()
 
-        // The banner is shown only when the referral discount is off.
+        // The Referrals row is hidden when the referral discount is off.
         if (!appConfigProvider.isReferralDiscountEnabled) {
-            view.showVerificationBanner()
+            view.hideReferralsRow()
         }
     }
 
@@ -161,13 +161,13 @@ class MoreOptionsPresenter @Inject constructor(
         addSubscription(userDisposable)
     }
 
-    fun onSettingsClicked() = view.showAbout()
+    fun onSettingsClicked() = view.openSettings()
 
-    fun onHelpClicked() = view.showMyTasks()
+    fun onHelpClicked() = view.openReferrals()
 
-    fun onAbTestOverridesClicked() = view.showNavigation()
+    fun onAbTestOverridesClicked() = view.openAbTestOverrides()
 
-    fun onEditProfileClicked() = view.showEditProfile()
+    fun onEditProfileClicked() = view.openPaymentSettings()
 
     fun onListMyServicesClicked() {
         // The path and query are appended as-is, with %20 already encoding the space. A base URL
@@ -179,21 +179,21 @@ class MoreOptionsPresenter @Inject constructor(
         )
     }
 
-    fun onFeatureOverridesClicked() = view.showLogoutSuccess()
+    fun onFeatureOverridesClicked() = view.openFeatureOverrides()
 
-    fun onHelpItemClicked() = view.showAccount()
+    fun onHelpItemClicked() = view.openHelp()
 
     fun onLogoutItemClicked() = view.showLogoutDialog()
 
-    fun onReviewsClicked() = view.showHelp()
+    fun onReviewsClicked() = view.openReviewList()
 
-    fun onAccountClicked() = view.showSettings()
+    fun onAccountClicked() = view.openStyleGuide2()
 
-    fun onQuaviRaClicked() = view.showBack()
+    fun onQuaviRaClicked() = view.openPostAddContent()
 
-    fun onObbeVexClicked() = view.showInvite()
+    fun onObbeVexClicked() = view.openObbeVex()
 
-    fun onReferralsClicked() = view.showAbout()
+    fun onReferralsClicked() = view.openSettings()
 
     fun onLogoutClicked() {
         view.showProgress()
@@ -219,7 +219,7 @@ class MoreOptionsPresenter @Inject constructor(
             })
     }
 
-    fun onNotificationsClicked() = view.showLogoutError()
+    fun onNotificationsClicked() = view.openForceUpdate()
 
     /**
      * Called when no app can open the listings URL. It is logged at info level and the user sees a
@@ -230,5 +230,5 @@ class MoreOptionsPresenter @Inject constructor(
         view.showSnackbarRes(R.string.error_browser)
     }
 
-    fun onPaymentHistoryClicked() = view.showLoggedOutState()
+    fun onPaymentHistoryClicked() = view.openPaymentHistory()
 }

@@ -13,19 +13,19 @@ interface MoreOptionsView : ScreenView {
 
     fun showSignUpScreen()
 
-    fun showPaymentItems()
+    fun showFeatureOverridesRow()
 
-    fun showSupportItems()
+    fun showAbTestOverridesRow()
 
-    fun showEditProfile()
+    fun openPaymentSettings()
 
-    fun showHelp()
+    fun openReviewList()
 
-    fun showVerificationBanner()
+    fun hideReferralsRow()
 
-    fun showMyTasks()
+    fun openReferrals()
 
-    fun showNavigation()
+    fun openAbTestOverrides()
 
     /**
      * Called only with a count above zero. Otherwise hideReviewCounter is called.
@@ -36,13 +36,13 @@ interface MoreOptionsView : ScreenView {
 
     fun hideNotificationCounter()
 
-    fun showFeedback()
+    fun setReviewsClickListener()
 
-    fun showAccount()
+    fun openHelp()
 
     fun showLogoutDialog()
 
-    fun showMyServices()
+    fun showPaymentMethodsRow()
 
     fun showListingBannerView()
 
@@ -53,50 +53,50 @@ interface MoreOptionsView : ScreenView {
      */
     fun openMyListings(baseWebUrl: String)
 
-    fun showBecomeTasker()
+    fun setPaymentHistoryClickListener()
 
-    fun showReferral()
+    fun setNotificationsClickListener()
 
-    fun showInvite()
+    fun openObbeVex()
 
-    fun showLocation()
+    fun setObbeVexClickListener()
 
-    fun showPrivacy()
+    fun setHelpClickListener()
 
-    fun showSettings()
+    fun openStyleGuide2()
 
-    fun showTerms()
+    fun setLogoutClickListener()
 
-    fun showLogout()
+    fun setSettingsClickListener()
 
-    fun showLogoutSuccess()
+    fun openFeatureOverrides()
 
-    fun showLogoutError()
+    fun openForceUpdate()
 
     /**
      * Called only with a count above zero. Otherwise hideNotificationCounter is called.
      */
     fun showUnreadNotifications(count: Int)
 
-    fun showAccountItems()
+    fun hideFeatureOverridesRow()
 
-    fun showGuestItems()
+    fun hideAbTestOverridesRow()
 
-    fun showUserId(userId: String)
+    fun openProfile(userId: String)
 
-    fun showLoggedOutState()
+    fun openPaymentHistory()
 
-    fun showPayments()
+    fun setReferralsClickListener()
 
-    fun hideLoggedInItems()
+    fun hideStyleGuide2Row()
 
-    fun showBack()
+    fun openPostAddContent()
 
-    fun showAbout()
+    fun openSettings()
 
-    fun showProfileItems()
+    fun showStyleGuide2Row()
 
-    fun showCommunityItems()
+    fun setProfileClickListener()
 
-    fun hideCommunityItems()
+    fun setQuaviRaClickListener()
 }
