@@ -68,7 +68,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
         hasCustomConfirmations = customConfirmations != null && customConfirmations.isNotEmpty()
         view.apply {
             setTitleRes(customTitle ?: R.string.confirm_your_offer_screen_title)
-            hideErrorMessage()
+            setUpConfirmationList()
             showConfirmationsHeader()
             showCloseButton()
         }

@@ -43,5 +43,5 @@ interface ConfirmYourOfferView : BaseView {
     )
 
     fun openAppRoute(path: String)
-    fun hideErrorMessage()
+    fun setUpConfirmationList()
 }

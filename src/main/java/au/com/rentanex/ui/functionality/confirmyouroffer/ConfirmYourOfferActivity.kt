@@ -153,7 +153,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
 
     override fun getRootContentView(): View = binding.root
 
-    override fun hideErrorMessage() {
+    override fun setUpConfirmationList() {
         // setItems relies on this adapter, so this call must come before the first setItems. A new
         // adapter also drops any confirmations shown before.
         adapter = ConfirmationListAdapter(this)
