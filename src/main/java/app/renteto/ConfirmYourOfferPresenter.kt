@@ -347,11 +347,11 @@ class ConfirmYourOfferPresenter @Inject constructor(
     }
 
     fun onCameraPermissionEvent(event: CameraPermissionEvent) {
-        // When permission is refused, it is asked for again rather than the camera being opened.
+        // When permission is refused, the denied message shows rather than the camera being opened.
         if (event.wasGranted()) {
             view.openCamera()
         } else {
-            view.requestPermission(Permission.CAMERA)
+            view.showPermissionDeniedMessage(Permission.CAMERA)
         }
     }
 

@@ -31,7 +31,7 @@ interface ConfirmYourOfferView : BaseView {
      */
     fun openPaymentMethodScreen(cls: Class<*>, lastPaymentMethod: DisbursementMethod?)
     fun openBillingAddressScreen(cls: Class<*>)
-    fun requestPermission(permission: Permission)
+    fun showPermissionDeniedMessage(permission: Permission)
     fun checkPermissionAndOpenCamera(permission: Permission)
     fun openCamera()
     fun showDatePickerDialog(listener: DatePickerDialog.OnDateSetListener, day: Day)

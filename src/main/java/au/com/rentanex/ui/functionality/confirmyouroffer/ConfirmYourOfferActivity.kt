@@ -147,7 +147,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
         )
     }
 
-    override fun requestPermission(permission: Permission) {
+    override fun showPermissionDeniedMessage(permission: Permission) {
         PermissionHelper.showPermissionDeniedSnackBar(binding.buttonContinue, permission)
     }
 
