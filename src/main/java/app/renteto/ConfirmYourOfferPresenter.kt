@@ -69,7 +69,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
         view.apply {
             setTitleRes(customTitle ?: R.string.confirm_your_offer_screen_title)
             setUpConfirmationList()
-            showConfirmationsHeader()
+            setConfirmationClickListener()
             showCloseButton()
         }
     }

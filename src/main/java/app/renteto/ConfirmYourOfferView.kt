@@ -17,7 +17,7 @@ interface ConfirmYourOfferView : BaseView {
     fun setTitleRes(titleRes: Int)
 
     fun showCloseButton()
-    fun showConfirmationsHeader()
+    fun setConfirmationClickListener()
 
     fun showContinueButton()
     fun hideContinueButton()

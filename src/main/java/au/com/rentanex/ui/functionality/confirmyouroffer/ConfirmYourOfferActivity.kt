@@ -241,7 +241,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
         adapter.confirmations = confirmations
     }
 
-    override fun showConfirmationsHeader() {
+    override fun setConfirmationClickListener() {
         // Clicks are handled only after this runs. The list position goes to the presenter
         // unchanged.
         binding.listViewConfirmations.onItemClickListener = itemClickListener
