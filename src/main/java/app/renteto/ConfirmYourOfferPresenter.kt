@@ -70,7 +70,7 @@ class ConfirmYourOfferPresenter @Inject constructor(
             setTitleRes(customTitle ?: R.string.confirm_your_offer_screen_title)
             setUpConfirmationList()
             setConfirmationClickListener()
-            showCloseButton()
+            setContinueClickListener()
         }
     }
 

@@ -16,7 +16,7 @@ interface ConfirmYourOfferView : BaseView {
     fun setItems(confirmations: List<Confirmation>)
     fun setTitleRes(titleRes: Int)
 
-    fun showCloseButton()
+    fun setContinueClickListener()
     fun setConfirmationClickListener()
 
     fun showContinueButton()

@@ -200,7 +200,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
         val requirements = intent.getStringArrayListExtra("requirements") ?: emptyList()
         val makeOfferFlowData = intent.getSerializableExtra("makeOfferFlowData") as MakeOfferFlowData
         // The flag is written with putExtra as a Boolean and read back as a Serializable. It is
-        // false when the extra is absent or is not a Boolean, and the close button reads it later.
+        // false when the extra is absent or is not a Boolean, and the Continue click listener reads it later.
         finishOnContinue = intent.getSerializableExtra("confirm_your_offer_finish_on_continue") as? Boolean ?: false
         val customTitle = intent.getSerializableExtra("confirm_your_offer_custom_title") as? Int
         val customConfirmations =
@@ -255,7 +255,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
         binding.buttonContinue.isEnabled = true
     }
 
-    override fun showCloseButton() {
+    override fun setContinueClickListener() {
         binding.buttonContinue.setOnClickListener {
             if (finishOnContinue) {
                 // The result is set before the presenter runs, so it is already in place if the
