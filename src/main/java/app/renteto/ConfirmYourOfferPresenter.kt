@@ -249,11 +249,11 @@ class ConfirmYourOfferPresenter @Inject constructor(
             }
         }
         view.setItems(confirmations)
-        // An empty list counts as all confirmed, so Continue then shows.
+        // An empty list counts as all confirmed, so Continue is then enabled.
         if (areAllConfirmed()) {
-            view.showContinueButton()
+            view.enableContinueButton()
         } else {
-            view.hideContinueButton()
+            view.disableContinueButton()
         }
     }
 

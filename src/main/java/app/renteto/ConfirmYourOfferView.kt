@@ -19,8 +19,8 @@ interface ConfirmYourOfferView : BaseView {
     fun setContinueClickListener()
     fun setConfirmationClickListener()
 
-    fun showContinueButton()
-    fun hideContinueButton()
+    fun enableContinueButton()
+    fun disableContinueButton()
     fun openGallery()
 
     fun showMobileNumberEntry()

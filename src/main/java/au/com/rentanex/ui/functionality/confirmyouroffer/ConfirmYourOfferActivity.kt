@@ -93,7 +93,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
         finish()
     }
 
-    override fun hideContinueButton() {
+    override fun disableContinueButton() {
         binding.buttonContinue.isEnabled = false
     }
 
@@ -251,7 +251,7 @@ class ConfirmYourOfferActivity : BaseMvpActivity<ConfirmYourOfferPresenter>(), C
         configureActionBarWithTitleRes(true, true, title, R.drawable.ic_close_white_24dp)
     }
 
-    override fun showContinueButton() {
+    override fun enableContinueButton() {
         binding.buttonContinue.isEnabled = true
     }
 
