@@ -359,14 +359,14 @@ class AcceptOfferPresenter
             }
         }
 
-        fun handleCheckoutCompleted(hasSelectedPaymentOption: Boolean) {
+        fun onAcceptOfferClicked(hasPaymentOptions: Boolean) {
             // The previous checkout is dropped so that a stale object is never matched by the
             // result handlers.
             clearCheckout()
-            if (hasSelectedPaymentOption) {
+            if (hasPaymentOptions) {
                 showSelectedPaymentOption()
             } else {
-                // With no selected option the checkout falls back to air credit.
+                // With no payment options the checkout falls back to air credit.
                 createCheckout(AirCreditPaymentProviderDetails)
             }
         }

@@ -19,7 +19,7 @@ interface CheckoutView : BaseView {
     fun openAddCreditCard(value: Boolean)
     fun openOfferAcceptedConfirmation(offer: Offer, taskId: String, task: Task)
     fun showPaymentOptionsError(baseStringId: String, enabled: Boolean)
-    fun bindAcceptButton(loading: Boolean)
+    fun bindAcceptButton(hasPaymentOptions: Boolean)
     fun showTitle(title: String)
     fun showCouponError(message: String)
     /**

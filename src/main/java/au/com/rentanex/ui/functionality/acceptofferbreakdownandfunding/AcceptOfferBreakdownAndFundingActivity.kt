@@ -266,12 +266,12 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
         binding.textViewPaymentOptionsTitle.visibility = View.VISIBLE
     }
 
-    override fun bindAcceptButton(isLoading: Boolean) {
+    override fun bindAcceptButton(hasPaymentOptions: Boolean) {
         binding.buttonAcceptOffer.apply {
-            // Each call replaces the listener. The button uses the isLoading value from the most
+            // Each call replaces the listener. The button uses the hasPaymentOptions value from the most
             // recent call.
             setOnClickListener {
-                presenter.handleCheckoutCompleted(isLoading)
+                presenter.onAcceptOfferClicked(hasPaymentOptions)
             }
         }
     }
