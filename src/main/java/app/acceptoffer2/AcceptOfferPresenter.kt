@@ -507,7 +507,7 @@ class AcceptOfferPresenter
             setAvailabilityScreen(acceptOfferInformation.acceptOfferAvailabilityScreen)
         }
 
-        fun onPaymentOptionSelected(paymentOptionDetails: BasePaymentOptionDetails) {
+        fun onPaymentActionClicked(paymentOptionDetails: BasePaymentOptionDetails) {
             // Only credit card options trigger openAddCreditCard. The stored selection does not change
             // here; selectPaymentOption updates it.
             if (paymentOptionDetails.paymentType == PaymentType.CREDIT_CARD) {

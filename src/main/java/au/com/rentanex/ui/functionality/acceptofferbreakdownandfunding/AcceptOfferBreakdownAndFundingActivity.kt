@@ -255,7 +255,7 @@ class AcceptOfferBreakdownAndFundingActivity : BaseMvpActivity<AcceptOfferPresen
     ) {
         val actionItem = ListItemActionComponent(baseActivity).apply {
             setUpViewsUsingViewData(viewData)
-            setOnClickListener { this@AcceptOfferBreakdownAndFundingActivity.presenter.onPaymentOptionSelected(paymentOptionDetails) }
+            setOnClickListener { this@AcceptOfferBreakdownAndFundingActivity.presenter.onPaymentActionClicked(paymentOptionDetails) }
         }
         // Action items are added as plain views rather than radio options. Their selection goes
         // through the click listener set above, not the group's option callback.
