@@ -74,7 +74,7 @@ class TaskCancelPresenter @Inject constructor(private val dataManager: ApiClient
             userId?.let { createInvalidConfigException(config) } ?: HandledException("The userId is null")
 
     /**
-     * Does nothing when the user did not ask to cancel. Reasons load only with a user id and a
+     * Does nothing unless this is the first start. Reasons load only with a user id and a
      * valid configuration, which also means the lateinit fields are set.
      */
     fun onSessionReady(isFirstStart: Boolean) {
