@@ -186,7 +186,7 @@ class MoreOptionsFragment :
 
     override fun showPaymentMethodsRow() {
         optionListItemPaymentMethods.setOnClickListener {
-            presenter.onAccountClicked()
+            presenter.onStyleGuide2Clicked()
         }
         optionListItemPaymentMethods.visibility = View.VISIBLE
     }
@@ -206,7 +206,7 @@ class MoreOptionsFragment :
     override fun showStyleGuide2Row() {
         optionListItemStyleGuide2.visibility = View.VISIBLE
         optionListItemStyleGuide2.setOnClickListener {
-            presenter.onAccountClicked()
+            presenter.onStyleGuide2Clicked()
         }
     }
 

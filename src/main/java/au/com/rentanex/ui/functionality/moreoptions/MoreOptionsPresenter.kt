@@ -187,7 +187,7 @@ class MoreOptionsPresenter @Inject constructor(
 
     fun onReviewsClicked() = view.openReviewList()
 
-    fun onAccountClicked() = view.openStyleGuide2()
+    fun onStyleGuide2Clicked() = view.openStyleGuide2()
 
     fun onQuaviRaClicked() = view.openPostAddContent()
 
