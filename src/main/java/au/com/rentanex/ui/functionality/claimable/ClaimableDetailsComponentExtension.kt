@@ -125,7 +125,7 @@ private fun EpoxyController.setUpContactUs(
 ) {
     ClaimableDetailsContactUsModel_()
         .ids((component as DetailsContactUsComponent).hashCode())
-        .onClick { host?.onSkipDismissed() }
+        .onClick { host?.onContactUsClicked() }
         .addTo(this)
 }
 

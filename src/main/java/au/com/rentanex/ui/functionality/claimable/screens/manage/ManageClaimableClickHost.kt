@@ -20,5 +20,5 @@ interface ManageClaimableClickHost {
 
     fun onSkipConfirmed(skipId: String, skipDateTime: ZonedDateTime)
 
-    fun onSkipDismissed()
+    fun onContactUsClicked()
 }

@@ -149,7 +149,7 @@ class ManageClaimableFragment : BaseFragment<ManageClaimableViewModel, ManageCla
         skipDateTime = skipDateTime
     )
 
-    override fun onSkipDismissed() = presenter.onCancelDismissed()
+    override fun onContactUsClicked() = presenter.onContactUsClicked()
 
     private fun showSkipSubscriptionDialog(skipId: String, skipDateTime: ZonedDateTime) {
         // The first action confirms with the id and time captured here. The second refreshes the

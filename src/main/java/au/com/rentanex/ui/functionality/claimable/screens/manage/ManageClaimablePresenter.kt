@@ -115,7 +115,7 @@ class ManageClaimablePresenter(
         model.trackSwapTaskerInitiated()
     }
 
-    fun onCancelDismissed() {
+    fun onContactUsClicked() {
         model.trackGetHelpClicked()
     }
 }
