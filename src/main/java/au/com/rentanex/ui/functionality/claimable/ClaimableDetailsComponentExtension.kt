@@ -197,13 +197,13 @@ private fun EpoxyController.setUpSchedule(
     component: ClaimableDetailsComponent,
     host: ManageClaimableClickHost?
 ) {
-    // Date/time edits go to onSkipConfirmed with the id and date, and text edits go to
-    // onTaskDetailsClicked. Both are dropped when host is null.
+    // Skip taps on upcoming cards go to onSkipClicked with the id and date, and action taps on the
+    // next card go to onTaskDetailsClicked. Both are dropped when host is null.
     DetailsScheduleViewModel_()
         .idString((component as DetailsScheduleComponent).title)
         .component(component)
         .onDateTimeChanged { id, date ->
-            host?.onSkipConfirmed(id, date)
+            host?.onSkipClicked(id, date)
         }
         .onTextChanged {
             host?.onTaskDetailsClicked(it)

@@ -18,7 +18,7 @@ interface ManageClaimableClickHost {
 
     fun onProfileClicked(profileId: String)
 
-    fun onSkipConfirmed(skipId: String, skipDateTime: ZonedDateTime)
+    fun onSkipClicked(skipId: String, skipDateTime: ZonedDateTime)
 
     fun onContactUsClicked()
 }

@@ -144,7 +144,7 @@ class ManageClaimableFragment : BaseFragment<ManageClaimableViewModel, ManageCla
      * This only asks the presenter to show the dialog. The skip itself runs from the dialog's
      * confirm action.
      */
-    override fun onSkipConfirmed(skipId: String, skipDateTime: ZonedDateTime) = presenter.showSkipDialog(
+    override fun onSkipClicked(skipId: String, skipDateTime: ZonedDateTime) = presenter.showSkipDialog(
         skipId = skipId,
         skipDateTime = skipDateTime
     )
