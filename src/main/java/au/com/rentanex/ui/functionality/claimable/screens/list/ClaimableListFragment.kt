@@ -69,7 +69,7 @@ class ClaimableListFragment : BaseFragment<ClaimableListViewModel, ClaimableList
     }
 
     private val faqClickListener: () -> Unit = {
-        presenter.onRetry()
+        presenter.onFaqLinkClicked()
     }
 
     private fun setUpEpoxyList() {

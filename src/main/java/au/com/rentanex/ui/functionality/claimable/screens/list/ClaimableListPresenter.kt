@@ -55,7 +55,7 @@ class ClaimableListPresenter(
         model.loadNextPage()
     }
 
-    fun onRetry() {
+    fun onFaqLinkClicked() {
         reload()
     }
 
