@@ -81,7 +81,7 @@ class ClaimableClaimModel(
      * Emits on every user emission, but the value comes from userManager rather than the emitted
      * user.
      */
-    fun observeTermsRequired(): Flowable<Boolean> =
+    fun observeTermsAgreed(): Flowable<Boolean> =
         userManager.observeUser()
             .map {
                 userManager.hasAgreedToTermsAndConditions()

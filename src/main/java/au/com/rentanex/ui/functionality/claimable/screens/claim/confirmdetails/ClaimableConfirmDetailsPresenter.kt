@@ -63,15 +63,15 @@ class ClaimableConfirmDetailsPresenter(
         model.trackItemToggled(label, checked)
     }
 
-    private fun onTermsToggled(isChecked: Boolean) {
-        termsChecked = isChecked
+    private fun onTermsAgreedChanged(hasAgreed: Boolean) {
+        termsChecked = hasAgreed
         postViewModel(buildViewModel())
     }
 
     private fun subscribeToTermsAndConditions() {
-        termsDisposable = model.observeTermsRequired()
+        termsDisposable = model.observeTermsAgreed()
             .subscribeBy(
-                onNext = ::onTermsToggled,
+                onNext = ::onTermsAgreedChanged,
                 onError = { postError(UnknownError()) }
             )
     }
