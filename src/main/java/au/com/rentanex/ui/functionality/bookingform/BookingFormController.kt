@@ -95,7 +95,7 @@ class BookingFormController @Inject constructor(
                 it.model(componentModel)
                 it.errorStringList(validationErrors[componentModel.id()]?.errorMessage)
                 // Unlike the other fields this skips updateModelAndPrice, so typing never calls
-                // onCloseAction. The rebuild runs on every keystroke.
+                // priceUpdateAction. The rebuild runs on every keystroke.
                 it.textChangeListener { enteredText: String ->
                     componentModel.enteredText = enteredText
                     validationErrors = validationErrors - componentModel.id()
@@ -280,10 +280,10 @@ class BookingFormController @Inject constructor(
     private fun updateModelAndPrice(componentModel: BookingFormComponentModel) {
         validationErrors = validationErrors - componentModel.id()
         updatedComponentModels[componentModel.id()] = componentModel
-        // Only components flagged triggersUpdate call the host's onCloseAction; if the host is
+        // Only components flagged triggersUpdate call the host's priceUpdateAction; if the host is
         // unset or already collected, nothing is called.
         if (componentModel.triggersUpdate) {
-            bookingFormHost?.get()?.getOnCloseAction()?.invoke()
+            bookingFormHost?.get()?.getPriceUpdateAction()?.invoke()
         }
         requestModelBuild()
     }

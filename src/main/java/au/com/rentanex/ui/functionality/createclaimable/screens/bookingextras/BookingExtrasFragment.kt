@@ -26,7 +26,7 @@ class BookingExtrasFragment :
      * Recalculation passes no screen, so the model it posts has null data and renderViewModel
      * rebinds only the price footer, leaving the title and list as they were.
      */
-    override fun getOnCloseAction(): () -> Unit =  { presenter.recalculatePrice() }
+    override fun getPriceUpdateAction(): () -> Unit =  { presenter.recalculatePrice() }
 
     override fun getActivityResultLauncher(): (Intent, Int) -> Unit = { _, _ -> }
 

@@ -18,7 +18,7 @@ class CheckAvailabilityFragment :
     BookingFormHost {
 
     // This screen never recalculates a price, so the host hook does nothing.
-    override fun getOnCloseAction(): () -> Unit = {}
+    override fun getPriceUpdateAction(): () -> Unit = {}
 
     override fun getActivityResultLauncher(): (intent: Intent, requestCode: Int) -> Unit =
         { intent: Intent, requestCode: Int ->

@@ -31,7 +31,7 @@ class ProductConfigurationFragment :
 
     override val bookingFormController: BookingFormController get() = controller
 
-    override fun getOnCloseAction(): () -> Unit = updatePrice
+    override fun getPriceUpdateAction(): () -> Unit = updatePrice
 
     /**
      * Activity results are ignored on this screen.
