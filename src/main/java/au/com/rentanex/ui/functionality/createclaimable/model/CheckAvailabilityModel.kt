@@ -54,7 +54,7 @@ class CheckAvailabilityModel @Inject constructor(
 
     fun getVerticalId(): VerticalId = verticalId
 
-    fun trackAvailabilityViewed() = createClaimableAnalytics.trackInitiated()
+    fun trackInitiated() = createClaimableAnalytics.trackInitiated()
 
-    fun trackAvailabilityRetried() = createClaimableAnalytics.trackAvailabilityView()
+    fun trackAvailabilityViewed() = createClaimableAnalytics.trackAvailabilityView()
 }

@@ -25,14 +25,14 @@ class CheckAvailabilityPresenter(
 
     override fun onCreate() {
         super.onCreate()
-        model.trackAvailabilityViewed()
+        model.trackInitiated()
     }
 
     override fun onStart() {
         super.onStart()
         // Runs on every start, including the first one after onCreate, so a first visit records
         // both views.
-        model.trackAvailabilityRetried()
+        model.trackAvailabilityViewed()
         onViewAttached()
     }
 
