@@ -12,7 +12,7 @@ class BookingCheckoutModel(
     /**
      * This only records a "Payment" view and does not navigate anywhere.
      */
-    fun moveToPaymentStep() {
+    fun trackPaymentView() {
         createClaimableModel.trackView("Payment")
     }
 

@@ -98,6 +98,6 @@ class BookingCheckoutPresenter(
         super.onStart()
         subscribeToCheckoutForm()
         // The "Payment" view is tracked on every start, not once per visit.
-        bookingCheckoutModel.moveToPaymentStep()
+        bookingCheckoutModel.trackPaymentView()
     }
 }
