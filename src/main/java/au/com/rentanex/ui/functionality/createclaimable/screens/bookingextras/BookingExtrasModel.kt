@@ -6,7 +6,7 @@ class BookingExtrasModel(private val createClaimableModel: CreateClaimableModel)
     /**
      * Records a view of the "Extras" step; the presenter calls this on every start.
      */
-    fun selectExtrasStep() {
+    fun trackExtrasView() {
         createClaimableModel.trackView("Extras")
     }
 }

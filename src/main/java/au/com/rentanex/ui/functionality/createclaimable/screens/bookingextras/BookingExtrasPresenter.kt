@@ -64,7 +64,7 @@ class BookingExtrasPresenter(
 
     override fun onStart() {
         super.onStart()
-        bookingExtrasModel.selectExtrasStep()
+        bookingExtrasModel.trackExtrasView()
     }
 
     /**
