@@ -103,7 +103,7 @@ class CheckAvailabilityPresenter(
                     when (taskerAvailable.taskersAvailable) {
                         true -> onTaskersAvailable()
                         // No taskers: the current locations go to the no-availability screen.
-                        false -> showLocationPicker(locationModels)
+                        false -> onNoTaskersAvailable(locationModels)
                     }
                 },
                 onError = { error ->
@@ -123,11 +123,11 @@ class CheckAvailabilityPresenter(
         }
     }
 
-    private fun showLocationPicker(locationModels: List<BookingFormLocationPickerComponentModel>) {
-        openLocationPicker(locationModels)
+    private fun onNoTaskersAvailable(locationModels: List<BookingFormLocationPickerComponentModel>) {
+        navigateToNoTaskerAvailability(locationModels)
     }
 
-    private fun openLocationPicker(locationModels: List<BookingFormLocationPickerComponentModel>) {
+    private fun navigateToNoTaskerAvailability(locationModels: List<BookingFormLocationPickerComponentModel>) {
         navigate(model.toNoTaskerAvailability(locationModels))
     }
 
