@@ -107,7 +107,7 @@ class StorefrontFormController @Inject constructor(private val navigationHandler
                             InitiatedFrom.DASHBOARD,
                             cardComponentModel.analytics?.groupIdentifier)
                     val directions = storefrontNavigator
-                            .toInstantBookingCarousel(
+                            .toCreateClaimable(
                                     cardComponentModel.verticalId,
                                     cardComponentModel.presetsIdentifier,
                                     initiatedFrom)

@@ -20,11 +20,11 @@ interface StorefrontNavigator {
     fun toIntroCard(): NavDirections
 
     /**
-     * presetsTicket may be null.
+     * presetsIdentifier may be null.
      */
-    fun toInstantBookingCarousel(
+    fun toCreateClaimable(
             verticalId: VerticalId,
-            presetsTicket: String?,
+            presetsIdentifier: String?,
             initiatedFromData: InitiatedFromData): NavDirections
 
     /**

@@ -32,7 +32,7 @@ class AppStorefrontNavigator : StorefrontNavigator {
         return StorefrontFragmentDirections.actionToStorefrontErrorRetryFragment()
     }
 
-    override fun toInstantBookingCarousel(
+    override fun toCreateClaimable(
         verticalId: VerticalId,
         presetsIdentifier: String?,
         initiatedFromData: InitiatedFromData
