@@ -90,7 +90,7 @@ class StorefrontFormController @Inject constructor(private val navigationHandler
                     // This button tracks a generic open-market click, not tied to any category.
                     actionButtonCallback {
                         storefrontAnalytics.trackGenericOpenMarketClicked()
-                        navigationHandler.navigate(storefrontNavigator.toCardItemAction())
+                        navigationHandler.navigate(storefrontNavigator.toPostTask())
                     }
                 }.addTo(this)
 

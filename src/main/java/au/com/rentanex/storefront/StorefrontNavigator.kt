@@ -15,7 +15,7 @@ interface StorefrontNavigator {
     fun toPostTaskForm(taskSuggestion: TaskSuggestion,
                        triggerSource: PostTaskEventTriggerSource): NavDirections
 
-    fun toCardItemAction(): NavDirections
+    fun toPostTask(): NavDirections
 
     fun toIntroCard(): NavDirections
 

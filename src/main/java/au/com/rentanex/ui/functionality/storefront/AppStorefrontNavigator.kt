@@ -19,7 +19,7 @@ class AppStorefrontNavigator : StorefrontNavigator {
         return StorefrontFragmentDirections.actionToBookInformationFragment()
     }
 
-    override fun toCardItemAction(): NavDirections {
+    override fun toPostTask(): NavDirections {
         // Always opens the post-task screen in NEW mode with no prefilled suggestion.
         return StorefrontFragmentDirections.actionToPostTaskActivity(PostTaskScreenMode.NEW)
     }
