@@ -129,7 +129,7 @@ class StorefrontFormController @Inject constructor(private val navigationHandler
                     setModel(informationCardComponentModel)
                     setCardSelectedCallback {
                         storefrontAnalytics.trackIntroBannerClicked()
-                        navigationHandler.navigate(storefrontNavigator.toIntroCard())
+                        navigationHandler.navigate(storefrontNavigator.toInstantBookInfo())
                     }
                 }
                 .addTo(this)

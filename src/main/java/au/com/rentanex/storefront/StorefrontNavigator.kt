@@ -17,7 +17,7 @@ interface StorefrontNavigator {
 
     fun toPostTask(): NavDirections
 
-    fun toIntroCard(): NavDirections
+    fun toInstantBookInfo(): NavDirections
 
     /**
      * presetsIdentifier may be null.

@@ -15,7 +15,7 @@ import au.com.rentanex.storefront.StorefrontNavigator
  */
 class AppStorefrontNavigator : StorefrontNavigator {
 
-    override fun toIntroCard(): NavDirections {
+    override fun toInstantBookInfo(): NavDirections {
         return StorefrontFragmentDirections.actionToBookInformationFragment()
     }
 
