@@ -32,7 +32,7 @@ class DetailsScheduleView @JvmOverloads constructor(
      * Listeners are handed to each card as it is built, so setting one after bindSchedule changes
      * nothing until bindSchedule runs again.
      */
-    private var onUpcomingDateSelected: ((String, ZonedDateTime) -> Unit)? = null
+    private var onSkipClick: ((String, ZonedDateTime) -> Unit)? = null
     private var onNextActionClick: ((String) -> Unit)? = null
 
     init {
@@ -58,8 +58,8 @@ class DetailsScheduleView @JvmOverloads constructor(
         }
     }
 
-    fun setOnUpcomingDateSelectedListener(listener: ((String, ZonedDateTime) -> Unit)?) {
-        onUpcomingDateSelected = listener
+    fun setOnSkipClickListener(listener: ((String, ZonedDateTime) -> Unit)?) {
+        onSkipClick = listener
     }
 
     fun setOnNextActionClickListener(listener: ((String) -> Unit)?) {
@@ -70,7 +70,7 @@ class DetailsScheduleView @JvmOverloads constructor(
         // A card of any other type adds no view.
         when (component) {
             is DetailsScheduleCardNextComponent -> addNextCard(component, onNextActionClick)
-            is DetailsScheduleCardUpcomingComponent -> addUpcomingCard(component, onUpcomingDateSelected)
+            is DetailsScheduleCardUpcomingComponent -> addUpcomingCard(component, onSkipClick)
             is DetailsScheduleCardSkipComponent -> addSkipCard(component)
         }
     }

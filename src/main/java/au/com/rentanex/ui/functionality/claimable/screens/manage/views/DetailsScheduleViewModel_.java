@@ -109,7 +109,7 @@ public class DetailsScheduleViewModel_ extends EpoxyModel<DetailsScheduleView> i
     @Override
     public void bind(DetailsScheduleView detailsScheduleView) {
         super.bind(detailsScheduleView);
-        detailsScheduleView.setOnUpcomingDateSelectedListener(this.onDateTimeChanged);
+        detailsScheduleView.setOnSkipClickListener(this.onDateTimeChanged);
         detailsScheduleView.setOnNextActionClickListener(this.onTextChanged);
         detailsScheduleView.setScheduleComponent(this.component);
     }
@@ -125,7 +125,7 @@ public class DetailsScheduleViewModel_ extends EpoxyModel<DetailsScheduleView> i
             DetailsScheduleViewModel_ detailsScheduleViewModel_ = (DetailsScheduleViewModel_) epoxyModel;
             super.bind(detailsScheduleView);
             if ((this.onDateTimeChanged == null) != (detailsScheduleViewModel_.onDateTimeChanged == null)) {
-                detailsScheduleView.setOnUpcomingDateSelectedListener(this.onDateTimeChanged);
+                detailsScheduleView.setOnSkipClickListener(this.onDateTimeChanged);
             }
             if ((this.onTextChanged == null) != (detailsScheduleViewModel_.onTextChanged == null)) {
                 detailsScheduleView.setOnNextActionClickListener(this.onTextChanged);
