@@ -90,7 +90,7 @@ class StorefrontFormController @Inject constructor(private val navigationHandler
                     // This button tracks a generic open-market click, not tied to any category.
                     actionButtonCallback {
                         storefrontAnalytics.trackGenericOpenMarketClicked()
-                        navigationHandler.navigate(storefrontNavigator.toCardItemAction())
+                        navigationHandler.navigate(storefrontNavigator.toPostTask())
                     }
                 }.addTo(this)
 
@@ -107,7 +107,7 @@ class StorefrontFormController @Inject constructor(private val navigationHandler
                             InitiatedFrom.DASHBOARD,
                             cardComponentModel.analytics?.groupIdentifier)
                     val directions = storefrontNavigator
-                            .toInstantBookingCarousel(
+                            .toCreateClaimable(
                                     cardComponentModel.verticalId,
                                     cardComponentModel.presetsIdentifier,
                                     initiatedFrom)
@@ -129,7 +129,7 @@ class StorefrontFormController @Inject constructor(private val navigationHandler
                     setModel(informationCardComponentModel)
                     setCardSelectedCallback {
                         storefrontAnalytics.trackIntroBannerClicked()
-                        navigationHandler.navigate(storefrontNavigator.toIntroCard())
+                        navigationHandler.navigate(storefrontNavigator.toInstantBookInfo())
                     }
                 }
                 .addTo(this)

@@ -15,16 +15,16 @@ interface StorefrontNavigator {
     fun toPostTaskForm(taskSuggestion: TaskSuggestion,
                        triggerSource: PostTaskEventTriggerSource): NavDirections
 
-    fun toCardItemAction(): NavDirections
+    fun toPostTask(): NavDirections
 
-    fun toIntroCard(): NavDirections
+    fun toInstantBookInfo(): NavDirections
 
     /**
-     * presetsTicket may be null.
+     * presetsIdentifier may be null.
      */
-    fun toInstantBookingCarousel(
+    fun toCreateClaimable(
             verticalId: VerticalId,
-            presetsTicket: String?,
+            presetsIdentifier: String?,
             initiatedFromData: InitiatedFromData): NavDirections
 
     /**

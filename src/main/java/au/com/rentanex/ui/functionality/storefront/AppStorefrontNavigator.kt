@@ -15,11 +15,11 @@ import au.com.rentanex.storefront.StorefrontNavigator
  */
 class AppStorefrontNavigator : StorefrontNavigator {
 
-    override fun toIntroCard(): NavDirections {
+    override fun toInstantBookInfo(): NavDirections {
         return StorefrontFragmentDirections.actionToBookInformationFragment()
     }
 
-    override fun toCardItemAction(): NavDirections {
+    override fun toPostTask(): NavDirections {
         // Always opens the post-task screen in NEW mode with no prefilled suggestion.
         return StorefrontFragmentDirections.actionToPostTaskActivity(PostTaskScreenMode.NEW)
     }
@@ -32,7 +32,7 @@ class AppStorefrontNavigator : StorefrontNavigator {
         return StorefrontFragmentDirections.actionToStorefrontErrorRetryFragment()
     }
 
-    override fun toInstantBookingCarousel(
+    override fun toCreateClaimable(
         verticalId: VerticalId,
         presetsIdentifier: String?,
         initiatedFromData: InitiatedFromData

@@ -144,12 +144,12 @@ class ManageClaimableFragment : BaseFragment<ManageClaimableViewModel, ManageCla
      * This only asks the presenter to show the dialog. The skip itself runs from the dialog's
      * confirm action.
      */
-    override fun onSkipConfirmed(skipId: String, skipDateTime: ZonedDateTime) = presenter.showSkipDialog(
+    override fun onSkipClicked(skipId: String, skipDateTime: ZonedDateTime) = presenter.showSkipDialog(
         skipId = skipId,
         skipDateTime = skipDateTime
     )
 
-    override fun onSkipDismissed() = presenter.onCancelDismissed()
+    override fun onContactUsClicked() = presenter.onContactUsClicked()
 
     private fun showSkipSubscriptionDialog(skipId: String, skipDateTime: ZonedDateTime) {
         // The first action confirms with the id and time captured here. The second refreshes the
