@@ -41,8 +41,8 @@ class GalviLixPresenter @Inject constructor(
         // Set before the validity check so that selectedDeadline is initialised even for an
         // invalid configuration.
         selectedDeadline = configuration.deadline
-        // An invalid configuration only shows loading: no form, no date range and no Initiated
-        // event.
+        // An invalid configuration shows the generic error dialog: no form, no date range and no
+        // Initiated event.
         if (configuration.isValid) {
             trackInitiated()
 

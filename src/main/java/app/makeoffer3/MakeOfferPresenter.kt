@@ -23,7 +23,7 @@ class MakeOfferPresenter @Inject constructor(
     private lateinit var offerFlowData: MakeOfferFlowData
 
     /**
-     * Does nothing unless the pitch field has focus.
+     * Does nothing unless this is the first start.
      */
     fun onSessionReady(isFirstStart: Boolean, pitchText: String, isAddPriceEnabled: Boolean) {
         if (isFirstStart) {
