@@ -347,7 +347,7 @@ class TextAreaComponent @JvmOverloads constructor(
             // With no inputType in XML, the default is text with sentence capitalisation and
             // multi-line entry.
             val inputType = typedArray.getInt(
-                R.styleable.TextInputViewWidget_android_inputType,
+                R.styleable.TextAreaComponent_android_inputType,
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             )
             presenter.setInputType(inputType)
