@@ -226,11 +226,10 @@ fun UserInfo(
                 )
 
                 Row(verticalAlignment = Alignment.Top) {
-                    // avatarClickAction is not passed here, so in the END layout the avatar does
-                    // not call it. Only the START layout uses avatarClickAction.
                     avatarFromUrl(
                         url = userImageUrl,
                         visuals = AvatarVisuals.Standard,
+                        onClick = avatarClickAction,
                     )
                 }
             }
