@@ -155,6 +155,7 @@ fun StartAlignedContentCard(
         ) {
             // Collapsing is one-way: nothing here sets expanded back to true.
             au.com.rentanex.design.compose.components.visuals.AirDrawing(
+                model = card.drawable,
                 modifier = Modifier
                     .fillMaxSize(),
                 onClick = {
