@@ -80,7 +80,8 @@ class CommentsAdapter(
         }
 
         override fun showAvatar(avatar: Avatar?) {
-            binding.avatarWidget.setAvatar(avatar ?: return)
+            // Without an avatar the placeholder is set, so a recycled row drops the previous author's picture.
+            avatar?.let { binding.avatarWidget.setAvatar(it) } ?: binding.avatarWidget.setDrawable(R.drawable.avatar_placeholder_circular)
         }
 
         override fun showBlockedComment(commentId: String) {

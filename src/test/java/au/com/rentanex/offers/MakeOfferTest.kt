@@ -36,6 +36,12 @@ import androidx.compose.ui.text.AnnotatedString
 import au.com.rentanex.ui.functionality.confirmyouroffer.ConfirmYourOfferActivity
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import taskcomments.CommentView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -118,6 +124,24 @@ class MakeOfferTest {
         val thread = open(OfferConversationActivity.createIntent(app, detailed.task, detailed.bids.single().toDomainModel()))
         Offers.send(thread, "Can you bring the hooks?")
         waitFor("the reply stored") { store.repliesOf(offer.commentId).any { it.body == "Can you bring the hooks?" && it.authorId == "1" && it.offerId == offer.id } }
+    }
+
+    /** G2: a reply row bound again for an author without a picture shows the placeholder, not the last author's picture. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aReplyRowBoundForAnAuthorWithoutAPictureDropsTheLastPicture() {
+        store.accounts.getValue("2").avatar = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB).apply { (0 until 8).forEach { x -> (0 until 8).forEach { y -> setRGB(x, y, 0xFF0000) } } }, "png", it) }.toByteArray()
+        SignIn.throughIntroduction()
+        val taskId = Offers.postTask("Hang three pictures").id
+        val offer = Offers.seedOffer(taskId, 60, "I can do it tomorrow morning.")
+        store.newId().let { store.comments[it] = stubserver.Comment(it, taskId, "2", "I will bring the hooks.", offer.commentId, offer.id) }
+        val detailed = Offers.detailed(taskId)
+        val thread = open(OfferConversationActivity.createIntent(app, detailed.task, detailed.bids.single().toDomainModel()))
+        val row = { thread.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0) }
+        fun centre() = (row()?.itemView?.findViewById<ImageView>(R.id.avatar_widget_image_view)?.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) and 0xFFFFFF }
+        waitFor("the tasker's red picture on the reply") { centre() == 0xFF0000 }
+        (row() as CommentView).showAvatar(null) // what CommentPresenter.bindComment passes for an author without a picture
+        assertEquals(0x4BD859, centre()) // the placeholder's green
     }
 
     @Test
