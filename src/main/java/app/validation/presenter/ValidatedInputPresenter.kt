@@ -68,6 +68,7 @@ class ValidatedInputPresenter : BaseViewPresenter<ValidatedInputView>() {
             }
             resultMax is ValidationResult.Failure -> {
                 view.showErrorState()
+                maxValidator?.let { view.showMaxError(it.max) }
             }
             resultMin is ValidationResult.Success -> {
                 view.showFocusedState()

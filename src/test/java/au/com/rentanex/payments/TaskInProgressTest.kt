@@ -140,6 +140,19 @@ class TaskInProgressTest {
         assertEquals(ConfirmationActivity::class.java.name, SignIn.nextStarted(screen).component?.className)
     }
 
+    /** J3: a reason pasted past the limit turns the length label into the maximum, not the minimum. */
+    @Test
+    fun requestMoreFundsReasonTooLong() {
+        val t = Fixtures.assignedTask()
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val screen = Robolectric.buildActivity(RequestObvoRixActivity::class.java,
+            RequestObvoRixActivity.createIntent(Fixtures.app, Fixtures.detailed(t.id).task, "Pat P.")).setup().get()
+        SignIn.idle()
+        screen.findViewById<TextAreaComponent>(R.id.textAreaReason).setText("x".repeat(501))
+        SignIn.idle()
+        assertEquals("Maximum 500 characters", screen.findViewById<android.widget.TextView>(R.id.textViewCharacterLength).text.toString())
+    }
+
     /** H5: the poster raises the price; the task's funding methods (the card on file) pay it, and the new price is stored. */
     @Test
     fun posterRaisesPriceFromFundingMethods() {
