@@ -70,6 +70,19 @@ class PushNotificationsTest {
         assertTrue(actioned(shown.deleteIntent).isFinishing)
     }
 
+    /** C1 on Android 12 and later: a grouped notification's tap, swipe and summary intents are immutable, as targeting 31 or more asks. */
+    @Test
+    fun theNotificationsPendingIntentsAreImmutable() {
+        SignIn.throughIntroduction()
+        au.com.rentanex.data.managers.PushNotificationsManager(app).showNotification(
+            au.com.rentanex.data.common.pushnotifications.PushNotification("New offer", "Sam offered", 8, null, null,
+                au.com.rentanex.data.common.pushnotifications.PushNotificationGroup("offers", 9),
+                au.com.rentanex.data.common.pushnotifications.PushNotificationChannel("offers", "Offers", 3, null)),
+            au.com.rentanex.data.common.pushnotifications.PushNotificationTracking.empty)
+        val shown = notifications.getNotification(8)
+        assertTrue(listOf(shown.contentIntent, shown.deleteIntent, notifications.getNotification(9).contentIntent).all { it.isImmutable })
+    }
+
     @Test
     fun aBookingPushOpensItsManageScreen() {
         SignIn.throughIntroduction()

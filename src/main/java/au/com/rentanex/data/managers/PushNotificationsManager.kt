@@ -73,7 +73,7 @@ class PushNotificationsManager @Inject constructor(private val context: Context)
                 .addNextIntent(openIntent)
                 .getPendingIntent(
                     System.currentTimeMillis().toInt(),
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             // The summary is built without sound, so it does not play a second sound alongside the
             // child notification.

@@ -81,7 +81,7 @@ class PushNotificationsActionedService : Service() {
                     context.applicationContext,
                     System.currentTimeMillis().toInt(),
                     it,
-                    PendingIntent.FLAG_ONE_SHOT,
+                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE,
                 )
             }
         }
@@ -102,7 +102,7 @@ class PushNotificationsActionedService : Service() {
                     context.applicationContext,
                     System.currentTimeMillis().toInt(),
                     it,
-                    PendingIntent.FLAG_ONE_SHOT,
+                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE,
                 )
             }
         }
