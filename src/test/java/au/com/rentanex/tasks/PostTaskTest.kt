@@ -366,4 +366,14 @@ class PostTaskTest {
         assertEquals("Move a sofa and armchair upstairs", task.title)
         assertEquals("Details of Move a sofa upstairs", task.description)
     }
+
+    /** The location lookup answers a second subscription (a retry) as it answered the first; Places is offline here, so both fail alike. */
+    @Test
+    fun aPlaceLookupAnswersARetryToo() {
+        SignIn.throughIntroduction()
+        val lookup = au.com.rentanex.data.common.RentanexApplication.appComponent.appConfigProvider()
+            .createLocationProvider().getAutocompletePredictions("Manly")
+        val first = lookup.test().awaitDone(5, TimeUnit.SECONDS).errors().single().message
+        assertEquals(first, lookup.test().awaitDone(5, TimeUnit.SECONDS).errors().single().message)
+    }
 }

@@ -44,10 +44,6 @@ class GoogleGeoDataClient(
             .setQuery(constraint)
             .build()
 
-        // Each call gets its own single-thread executor, so the completion listener runs off the
-        // main thread. The listener shuts the executor down after it has emitted.
-        val executor = Executors.newSingleThreadExecutor()
-
         Timber.tag("GoogleAutocompSessToken").i(
             "Token used to call findAutocompletePredictions on %s: %s",
             GoogleGeoDataClient::class.java.name,
@@ -55,6 +51,9 @@ class GoogleGeoDataClient(
         )
 
         return Single.create { emitter ->
+            // Each subscription gets its own single-thread executor, so the completion listener
+            // runs off the main thread. The listener shuts the executor down after it has emitted.
+            val executor = Executors.newSingleThreadExecutor()
             placesClient.findAutocompletePredictions(request)
                 .addOnCompleteListener(executor) { task ->
                     var locationResults: List<PredictionLocation>? = null
