@@ -144,9 +144,9 @@ class IntroductionFragmentPresenter @Inject constructor(
      */
     fun onLinkClicked(link: String) {
         when (link) {
-            COMMUNITY_GUIDELINES_LINK_REF -> navigate(introductionNavigator.getWelcomeDirections())
-            TERMS_AND_CONDITIONS_LINK_REF -> navigate(introductionNavigator.getSignUpDirections())
-            PRIVACY_POLICY_LINK_REF -> navigate(introductionNavigator.getLoginDirections())
+            COMMUNITY_GUIDELINES_LINK_REF -> navigate(introductionNavigator.getCommunityGuidelinesDirections())
+            TERMS_AND_CONDITIONS_LINK_REF -> navigate(introductionNavigator.getTermsAndConditionsDirections())
+            PRIVACY_POLICY_LINK_REF -> navigate(introductionNavigator.getPrivacyPolicyDirections())
             else -> logger.logError(
                 IntroductionFragmentPresenter::class,
                 HandledException("$MISSING_LINK_LOG_MESSAGE $link")

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
  */
 interface IntroductionNavigator {
 
-    fun getWelcomeDirections(): NavDirections
+    fun getCommunityGuidelinesDirections(): NavDirections
     fun getSplashDirections(): NavDirections
     fun getAuthDirections(authScreenState: AuthScreenState): NavDirections
     /**
@@ -15,8 +15,8 @@ interface IntroductionNavigator {
      * onboarding destination.
      */
     fun getAuthStateDirections(authScreenState: AuthScreenState): NavDirections
-    fun getSignUpDirections(): NavDirections
-    fun getLoginDirections(): NavDirections
+    fun getTermsAndConditionsDirections(): NavDirections
+    fun getPrivacyPolicyDirections(): NavDirections
     fun getContinueDirections(): NavDirections
     fun getFinishDirections(): NavDirections
 }

@@ -10,7 +10,7 @@ import au.com.rentanex.ui.functionality.home.NavigationItem
  * Maps each introduction step to a generated action from IntroductionFragmentDirections.
  */
 class AppIntroductionNavigator : IntroductionNavigator {
-    override fun getWelcomeDirections(): NavDirections {
+    override fun getCommunityGuidelinesDirections(): NavDirections {
         return IntroductionFragmentDirections.toCommunityGuidelinesSelectorActivity()
     }
 
@@ -37,11 +37,11 @@ class AppIntroductionNavigator : IntroductionNavigator {
         }
     }
 
-    override fun getSignUpDirections(): NavDirections {
+    override fun getTermsAndConditionsDirections(): NavDirections {
         return IntroductionFragmentDirections.toTermsAndConditionsActivity()
     }
 
-    override fun getLoginDirections(): NavDirections {
+    override fun getPrivacyPolicyDirections(): NavDirections {
         return IntroductionFragmentDirections.toPrivacyActivity()
     }
 
