@@ -28,7 +28,7 @@ class ResetPasswordPresenter @Inject constructor(
         view.showLoading(stringResId = R.string.dialog_generic_sending)
         // The request runs on the io scheduler and results return on the main thread, so the
         // callbacks can touch the view.
-        sessionRepository.createSessionWithEmail(account.email)
+        sessionRepository.resetPassword(account.email)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(

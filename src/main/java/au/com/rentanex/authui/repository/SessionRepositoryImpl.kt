@@ -7,7 +7,7 @@ class SessionRepositoryImpl @Inject constructor(
     private val sessionApi: SessionApi
 ) : SessionRepository {
 
-    fun createSessionWithEmail(email: String) =
+    fun resetPassword(email: String) =
         sessionApi.resetPassword(email)
 
     /**
