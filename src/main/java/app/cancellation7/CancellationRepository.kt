@@ -9,7 +9,7 @@ interface CancellationRepository {
     suspend fun getCancellationDetails(taskId: String): CancellationRequestScreen
     suspend fun withdrawCancellation(cancellationId: String)
     suspend fun getCancellationHistory(pageToken: String?): CancellationFeeTransactionPage
-    suspend fun getCancellationOptions(): CancellationFeeHistory
+    suspend fun getCancellationFeeHistory(): CancellationFeeHistory
     suspend fun getCancellation(cancellationId: String): CancellationResponseScreen
     suspend fun getCancellationSummary(taskId: String): InitiateCancellationRequest
     suspend fun getCancellationPolicy(): TaskerFeeReminderScreen

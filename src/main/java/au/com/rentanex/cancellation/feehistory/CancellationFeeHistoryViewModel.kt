@@ -59,7 +59,7 @@ class CancellationFeeHistoryViewModel(
 
     suspend fun loadData() {
         performUIStateRequest(model = mutableState) {
-            val result = cancellationRepository.getCancellationOptions()
+            val result = cancellationRepository.getCancellationFeeHistory()
             // The view event is tracked only after the repository call returns, so a failed fetch
             // records nothing.
             analyticsManager.track(CancellationEvents.FeeHistoryView())

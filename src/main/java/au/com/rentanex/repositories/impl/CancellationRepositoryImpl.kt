@@ -137,7 +137,7 @@ class CancellationRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getCancellationOptions(): CancellationFeeHistory = bffApi.successOrThrow(adapter) {
+    override suspend fun getCancellationFeeHistory(): CancellationFeeHistory = bffApi.successOrThrow(adapter) {
         // Called with null, while getCancellationHistory passes a caller-supplied page
         // token to a different endpoint.
         showCancellationFeeHistory(null).let(cancellationRepositoryAdapter::mapFeeHistory)
