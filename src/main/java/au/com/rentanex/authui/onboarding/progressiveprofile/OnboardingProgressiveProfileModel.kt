@@ -16,9 +16,9 @@ class OnboardingProgressiveProfileModel @Inject constructor(
         repository.saveComponents(components)
 
     /**
-     * This is true whenever the user is logged in. No profile fields are checked.
+     * This is true once the saved user is no longer a proto user. No profile fields are checked.
      */
-    fun hasUserDetails(): Boolean = userRepositoryInterface.isTaskerOnly()
+    fun hasUserDetails(): Boolean = userRepositoryInterface.isFullUser()
 
     fun getOnboardingScreen(regionCode: RegionCode): Single<OnboardingScreen> =
         repository.getOnboardingScreen(regionCode)
