@@ -1,5 +1,7 @@
 package au.com.rentanex.data.common;
 
+import app.injection2.ErrorReporter;
+import au.com.rentanex.data.common.datadog.DataDogSdkInitialisationWrapper;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -16,12 +18,16 @@ public final class RentanexApplication_MembersInjector
     // call.
     RentanexApplication_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     RentanexApplication_MembersInjector.injectApplicationInitialiser(instance, applicationInitialiserProvider.get());
+    RentanexApplication_MembersInjector.injectDataDogSdkInitialisationWrapper(instance, dataDogSdkInitialisationWrapperProvider.get());
+    RentanexApplication_MembersInjector.injectErrorReporter(instance, errorReporterProvider.get());
   }
 
   public static MembersInjector<RentanexApplication> create(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      Provider<ApplicationInitialiser> applicationInitialiserProvider) {
-    return new RentanexApplication_MembersInjector(dispatchingAndroidInjectorProvider, applicationInitialiserProvider);
+      Provider<ApplicationInitialiser> applicationInitialiserProvider,
+      Provider<DataDogSdkInitialisationWrapper> dataDogSdkInitialisationWrapperProvider,
+      Provider<ErrorReporter> errorReporterProvider) {
+    return new RentanexApplication_MembersInjector(dispatchingAndroidInjectorProvider, applicationInitialiserProvider, dataDogSdkInitialisationWrapperProvider, errorReporterProvider);
   }
 
   /**
@@ -37,14 +43,32 @@ public final class RentanexApplication_MembersInjector
     instance.applicationInitialiser = applicationInitialiser;
   }
 
+  public static void injectDataDogSdkInitialisationWrapper(RentanexApplication instance,
+      DataDogSdkInitialisationWrapper dataDogSdkInitialisationWrapper) {
+    instance.dataDogSdkInitialisationWrapper = dataDogSdkInitialisationWrapper;
+  }
+
+  public static void injectErrorReporter(RentanexApplication instance,
+      ErrorReporter errorReporter) {
+    instance.errorReporter = errorReporter;
+  }
+
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   private final Provider<ApplicationInitialiser> applicationInitialiserProvider;
 
+  private final Provider<DataDogSdkInitialisationWrapper> dataDogSdkInitialisationWrapperProvider;
+
+  private final Provider<ErrorReporter> errorReporterProvider;
+
   private RentanexApplication_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      Provider<ApplicationInitialiser> applicationInitialiserProvider) {
+      Provider<ApplicationInitialiser> applicationInitialiserProvider,
+      Provider<DataDogSdkInitialisationWrapper> dataDogSdkInitialisationWrapperProvider,
+      Provider<ErrorReporter> errorReporterProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.applicationInitialiserProvider = applicationInitialiserProvider;
+    this.dataDogSdkInitialisationWrapperProvider = dataDogSdkInitialisationWrapperProvider;
+    this.errorReporterProvider = errorReporterProvider;
   }
 }
