@@ -26,8 +26,8 @@ abstract class CommentPresenter(private val blockedUsersManager: BlockedUsersMan
         // label and actions are still bound.
         if (author != null) {
             view.showAuthor(author)
-            if (!isBlocked)
-                view.showAvatar(author.avatar)
+            // A blocked author gets the placeholder, so a recycled row drops the previous picture.
+            view.showAvatar(author.avatar.takeUnless { isBlocked })
         }
         // date
         view.showCommentDate(comment.createdAt.formatPretty())

@@ -93,6 +93,9 @@ class ChildCommentsPresenter @Inject constructor(
         profile?.let {
             if (!blocked) {
                 view.showAuthorName(profile)
+            } else {
+                // A recycled row drops the previous author's picture.
+                view.showAvatarPlaceholder()
             }
             view.showAuthorAvatar(profile)
         }

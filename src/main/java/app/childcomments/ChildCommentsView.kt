@@ -40,6 +40,8 @@ interface ChildCommentsView : MvpView, Action {
 
     fun showAuthorAvatar(profile: ProfileMini)
 
+    fun showAvatarPlaceholder()
+
     fun openReplyThread(commentId: String)
 
     fun openComment(task: Task, commentId: String)

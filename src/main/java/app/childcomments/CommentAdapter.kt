@@ -71,6 +71,10 @@ class CommentAdapter(private val presenter: ChildCommentsPresenter) :
             binding.clickableUserWidget.setUser(profileAuthor)
         }
 
+        override fun showAvatarPlaceholder() {
+            binding.avatarWidget.setDrawable(R.drawable.avatar_placeholder_circular)
+        }
+
         override fun showAttachments(attachments: List<Attachment>) {
             val gridView = binding.gridViewAttachments
             // A fresh adapter per bind keeps a recycled row from showing the previous comment's

@@ -6,6 +6,7 @@ import au.com.rentanex.repositories.domain.ProfileMini
 interface AttachmentCommentView : BaseCommentView {
     fun showProfileDetails(profileMini: ProfileMini)
     fun showProfileCard(profileMini: ProfileMini)
+    fun showAvatarPlaceholder()
     fun setSenderVisible(visible: Boolean)
     /**
      * Called both when there are no attachments and when the author is blocked.

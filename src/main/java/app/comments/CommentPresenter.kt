@@ -51,6 +51,9 @@ open class CommentPresenter @Inject constructor(
         profile?.let {
             if (!isAuthorBlocked) {
                 view.showProfileDetails(it)
+            } else {
+                // A recycled row drops the previous author's picture.
+                view.showAvatarPlaceholder()
             }
             view.showProfileCard(it)
         }

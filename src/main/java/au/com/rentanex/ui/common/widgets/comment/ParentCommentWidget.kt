@@ -89,6 +89,10 @@ class ParentCommentWidget(context: Context, attributeSet: AttributeSet?) : Frame
         binding.clickableUserWidget.setUser(profileAuthor)
     }
 
+    override fun showAvatarPlaceholder() {
+        binding.avatarWidget.setDrawable(R.drawable.avatar_placeholder_circular)
+    }
+
     override fun showCommentBody(body: String, isBlocked: Boolean) {
         binding.expandableTextView.apply {
             visibility = VISIBLE
