@@ -64,7 +64,7 @@ class StorefrontPresenter @Inject constructor(private val storefrontModel: Store
         disposeSubscription()
     }
 
-    override fun onDestroy() {
+    override fun onStart() {
         subscribeToScreen()
     }
 }

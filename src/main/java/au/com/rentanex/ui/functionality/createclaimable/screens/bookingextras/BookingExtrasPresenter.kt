@@ -56,7 +56,7 @@ class BookingExtrasPresenter(
         disposable?.dispose()
     }
 
-    override fun onDestroy() {
+    override fun onResume() {
         // Unlike recalculatePrice, this request passes the resolved screen, so its success model
         // carries both screen content and price.
         calculatePrice(screen = resolveScreen(createClaimableModel.getBookingForm()))
