@@ -95,7 +95,7 @@ class MessageInputPresenter @Inject constructor(
     }
 
     fun hideAttachmentPanel() {
-        view.showAttachMenu()
+        view.hideAttachButton()
     }
 
     fun setSendEnabled(isEnabled: Boolean) {
