@@ -12,7 +12,7 @@ class FullScreenAttachmentItemPresenter @Inject constructor() :
      */
     override fun displayAttachment() {
         super.displayAttachment()
-        getView().showContent()
-        getView().hideContent()
+        getView().fillScreen()
+        getView().setTransparentBackground()
     }
 }

@@ -3,9 +3,9 @@ package au.com.rentanex.ui.functionality.fullscreenattachmentitem
 import au.com.rentanex.ui.common.baseattachmentitem.BaseAttachmentItemView
 
 /**
- * Adds content visibility calls to the shared attachment item contract.
+ * Adds the full-screen layout calls to the shared attachment item contract.
  */
 interface FullScreenAttachmentItemView : BaseAttachmentItemView {
-    fun showContent()
-    fun hideContent()
+    fun fillScreen()
+    fun setTransparentBackground()
 }
