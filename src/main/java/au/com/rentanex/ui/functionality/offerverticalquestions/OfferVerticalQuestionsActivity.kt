@@ -90,8 +90,8 @@ class OfferVerticalQuestionsActivity : BaseActivity() {
             val state: OfferVerticalQuestionsState = viewModel.stateFlow.collectAsState().value
             val navController = rememberNavController()
             viewModel.SetupNavigation(onNavigation(navController))
-            // Dismiss reports RESULT_CANCELED but back reports 99. A caller that handles results
-            // the way onActivityResult here does will close on back but not on dismiss.
+            // Dismiss reports 99 but back reports RESULT_CANCELED. A caller that handles results
+            // the way onActivityResult here does will close on dismiss but not on back.
             AirScreen(
                 model = TopBarModel(
                     title = getString(R.string.make_offer_screen_title),
@@ -99,12 +99,12 @@ class OfferVerticalQuestionsActivity : BaseActivity() {
                 ),
                 uiState = state.screenState,
                 onCloseClick = {
-                    setResult(RESULT_CANCELED)
+                    // Result code 99 is handed back to the caller
+                    setResult(99)
                     viewModel.navigateBack()
                 },
                 onBackClick = {
-                    // Result code 99 is handed back to the caller
-                    setResult(99)
+                    setResult(RESULT_CANCELED)
                     viewModel.navigateBack()
                 }
             ) {
