@@ -76,8 +76,8 @@ class MobileVerificationViewModel @Inject constructor(
 
     private fun confirmRemoval() {
         setState(getState().copy(state = DialogState.Dismissed))
-        // The removal route is opened only after removeMobileNumber succeeds; on failure the error
-        // dialog replaces the loading state.
+        // The removal route is opened only after the removal request (resendVerificationCode, which
+        // sends its code) succeeds; on failure the error dialog replaces the loading state.
         performBackgroundWork(
             work = {
                 mobileVerificationManager.resendVerificationCode()

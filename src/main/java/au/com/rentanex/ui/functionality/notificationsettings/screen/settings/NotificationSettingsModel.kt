@@ -47,7 +47,7 @@ class NotificationSettingsModel(
             NotificationType.UPDATES_NEWSLETTERS -> NotificationSettingsFragmentDirections.toUpdatesNewsletters()
         }
 
-    fun sendTestPush() = pushNotificationsManager.cancelNotification(PushNotificationType.TEST)
+    fun cancelTestNotification() = pushNotificationsManager.cancelNotification(PushNotificationType.TEST)
 
     /**
      * Only these four push flags are switched on; other push flags keep their values. The flags
