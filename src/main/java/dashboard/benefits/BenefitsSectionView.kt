@@ -7,6 +7,7 @@ import au.com.rentanex.quavira.domain.DashboardBenefit
  */
 interface BenefitsSectionView {
     fun inflate()
+    fun clearBenefits()
     fun addBenefit(benefit: DashboardBenefit)
     fun setTitle(title: String)
 }

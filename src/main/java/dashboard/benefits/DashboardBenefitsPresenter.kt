@@ -18,10 +18,12 @@ class DashboardBenefitsPresenter {
     }
 
     /**
-     * Sets the title, then adds benefits in list order; an empty list adds no rows.
+     * Sets the title, clears earlier rows, then adds benefits in list order; an empty list adds no
+     * rows.
      */
     fun showSection(model: DashboardBenefitsSection) {
         view.setTitle(model.title)
+        view.clearBenefits()
         model.benefits.forEach { view.addBenefit(it) }
     }
 }

@@ -62,5 +62,9 @@ class DashboardBenefitsView(
             binding.benefitSectionTitle.text = title
         }
 
+        override fun clearBenefits() {
+            binding.benefitList.removeAllViews()
+        }
+
     }
 }

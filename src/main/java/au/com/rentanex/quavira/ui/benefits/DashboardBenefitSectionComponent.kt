@@ -54,6 +54,10 @@ class DashboardBenefitSectionComponent(
             binding.benefitSectionTitle.text = title
         }
 
+        override fun clearBenefits() {
+            binding.benefitList.removeAllViews()
+        }
+
         override fun addBenefit(benefit: DashboardBenefit) {
             val listItem =
                 ActionListItemWithTrailingTextComponent(context).apply {

@@ -19,7 +19,8 @@ class DashboardBenefitSectionComponentPresenter {
 
     fun bindModel(model: DashboardBenefitsSection) {
         view.setTitle(model.title)
-        // Benefits are added in list order; nothing is cleared first.
+        // Clearing first makes a rebind replace earlier benefits; they are added in list order.
+        view.clearBenefits()
         model.benefits.forEach {
             view.addBenefit(it)
         }

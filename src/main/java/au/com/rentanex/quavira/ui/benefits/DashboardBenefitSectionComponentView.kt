@@ -8,5 +8,6 @@ interface DashboardBenefitSectionComponentView {
      */
     fun inflateLayout()
     fun setTitle(title: String)
+    fun clearBenefits()
     fun addBenefit(benefit: DashboardBenefit)
 }
