@@ -10,6 +10,6 @@ data class BffTextProperties(
     val isMarkdown: Boolean = false,
     val color: BffColor? = null,
 ) {
-    /** Generates a Text's [TextProperties] with default values */
-    fun toModel() = TextProperties()
+    /** Generates a Text's [TextProperties]: these properties applied over the default values */
+    fun toModel() = TextProperties().apply(this)
 }
