@@ -70,7 +70,7 @@ internal fun TaskDetailsOfferComponent(
         repliesClickAction = { },
         avatarClickAction = vm::onAvatarClicked,
         completionRateInfoClickAction = vm::onCompletionRateInfoClicked,
-        buttonClickAction = { vm.onButtonClicked(buttonIndex) },
+        buttonClickAction = { vm.onButtonClicked(it) },
     )
 }
 
@@ -85,7 +85,7 @@ internal fun TaskDetailsOfferState(
     repliesClickAction: () -> Unit,
     avatarClickAction: () -> Unit,
     completionRateInfoClickAction: () -> Unit,
-    buttonClickAction: () -> Unit,
+    buttonClickAction: (Int) -> Unit,
 ) {
     Column(
         modifier = Modifier.background(AirColors.background),
@@ -135,10 +135,9 @@ internal fun TaskDetailsOfferState(
                         ),
                     )
                 }
-                // Every button calls the same callback, so the index reported to the view model is
-                // the component's buttonIndex, not the button's position in this list.
-                model.buttons.forEachIndexed { _, b ->
-                    button(buttonModel = b, onClick = buttonClickAction)
+                // Each button passes its own position in this list to buttonClickAction.
+                model.buttons.forEachIndexed { index, b ->
+                    button(buttonModel = b, onClick = { buttonClickAction(index) })
                 }
             }
         }
