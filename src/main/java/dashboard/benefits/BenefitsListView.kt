@@ -7,5 +7,6 @@ import au.com.rentanex.quavira.domain.DashboardBenefitsSection
  */
 interface BenefitsListView {
     fun inflate()
+    fun clearSections()
     fun addSection(section: DashboardBenefitsSection)
 }

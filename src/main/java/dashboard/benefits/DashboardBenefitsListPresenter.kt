@@ -15,10 +15,11 @@ class DashboardBenefitsListPresenter {
     }
 
     /**
-     * setView and attach must come first; sections are added in list order, and an empty list adds
-     * nothing.
+     * setView and attach must come first; earlier sections are cleared, then sections are added in
+     * list order, and an empty list adds nothing.
      */
     fun showSections(model: List<DashboardBenefitsSection>) {
+        view.clearSections()
         model.forEach { view.addSection(it) }
     }
 }

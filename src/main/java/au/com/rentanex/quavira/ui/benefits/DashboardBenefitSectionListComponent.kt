@@ -44,6 +44,10 @@ class DashboardBenefitSectionListComponent(context: Context, attrs: AttributeSet
             binding = ComponentQuaviRaBenefitSectionListBinding.inflate(LayoutInflater.from(context), this@DashboardBenefitSectionListComponent, true)
         }
 
+        override fun clearSections() {
+            binding.dashboardBenefitSectionList.removeAllViews()
+        }
+
         override fun addSection(benefitSection: DashboardBenefitsSection) {
             // Each section becomes a new view appended to the list container.
             binding.dashboardBenefitSectionList.addView(DashboardBenefitsView(context).apply { model = benefitSection })

@@ -18,7 +18,8 @@ class DashboardBenefitSectionListComponentPresenter {
     }
 
     fun bindSections(model: List<DashboardBenefitsSection>) {
-        // Appends in list order; sections bound earlier are not removed.
+        // Clearing first makes a rebind replace sections bound earlier; they are added in list order.
+        view.clearSections()
         model.forEach {
             view.addSection(it)
         }

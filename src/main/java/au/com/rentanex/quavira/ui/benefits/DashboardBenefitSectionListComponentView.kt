@@ -7,5 +7,6 @@ interface DashboardBenefitSectionListComponentView {
      * Must run before addSection, which relies on the inflated layout.
      */
     fun inflateLayout()
+    fun clearSections()
     fun addSection(section: DashboardBenefitsSection)
 }
