@@ -149,7 +149,7 @@ public class CheckboxGroupWidget extends LinearLayout
         // Do we need to set?
         if (this.items.length > 0)
         {
-            if (position <= 0 || position >= this.items.length)
+            if (position < 0 || position >= this.items.length)
             {
                 for(int i = 0; i< CheckboxGroupWidget.this.items.length; i++)
                 {

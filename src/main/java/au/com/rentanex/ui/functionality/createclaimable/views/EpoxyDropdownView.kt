@@ -71,12 +71,11 @@ class EpoxyDropdownView : FrameLayout {
             }
             tag = it.id()
         }
-        // Applied even when model is null. Without an error this block does nothing to the
-        // component.
+        // Applied even when model is null. Without an error any earlier error state is cleared.
         errorString?.let {
             dropdownComponent.showOptions()
             dropdownComponent.setErrorMessage(it)
-        }
+        } ?: dropdownComponent.resetState()
     }
 
     var errorStringList: List<String>? = null

@@ -161,6 +161,7 @@ public class ClaimableDetailsHeadlineSubheadViewModel_ extends EpoxyModel<Claima
         ClaimableDetailsHeadlineSubheadViewModel_ that = (ClaimableDetailsHeadlineSubheadViewModel_) mPrevious;
         super.bind(view);
         if ((this.component != null ? !this.component.equals(that.component) : that.component != null)) {
+            view.refresh();
             view.setComponent(this.component);
         }
     }

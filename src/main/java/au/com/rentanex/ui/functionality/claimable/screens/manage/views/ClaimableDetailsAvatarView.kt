@@ -60,11 +60,11 @@ class ClaimableDetailsAvatarView
             this.viewData = viewData
         }
 
-        fun setProfileClickListener(clickListener: () -> Unit) {
+        fun setProfileClickListener(clickListener: (() -> Unit)?) {
             this.profileClickListener = clickListener
         }
 
-        fun setSwapClickListener(clickListener: () -> Unit) {
+        fun setSwapClickListener(clickListener: (() -> Unit)?) {
             this.swapClickListener = clickListener
         }
 

@@ -22,7 +22,7 @@ class ClaimableDetailsCancelButton
             LayoutInflater.from(context).inflate(R.layout.claimable_details_cancel_button, this, true)
         }
 
-        fun setClickListener(clickListener: () -> Unit) {
+        fun setClickListener(clickListener: (() -> Unit)?) {
             this.clickListener = clickListener
         }
 

@@ -64,14 +64,14 @@ class BookingFormTimePickerView @JvmOverloads constructor(
 
         // show the first error if there are any
         if (!errorStringList.isNullOrEmpty()) {
-            // With errors, input is cancelled and the first message shown. Without errors, the
-            // picker is opened on every bind.
+            // With errors, input is cancelled and the first message shown. Without errors, any
+            // earlier error is cleared.
             timePickerView.cancelInput()
             firstErrorString?.let {
                 timePickerView.setErrorMessage(it)
             }
         } else {
-            timePickerView.openPicker()
+            timePickerView.hideError()
         }
     }
 }
