@@ -64,9 +64,9 @@ class BookingFormTimePickerView @JvmOverloads constructor(
 
         // show the first error if there are any
         if (!errorStringList.isNullOrEmpty()) {
-            // With errors, input is cancelled and the first message shown. Without errors, any
+            // With errors, the error state and the first message are shown. Without errors, any
             // earlier error is cleared.
-            timePickerView.cancelInput()
+            timePickerView.showError()
             firstErrorString?.let {
                 timePickerView.setErrorMessage(it)
             }
