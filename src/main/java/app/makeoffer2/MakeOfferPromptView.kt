@@ -7,5 +7,5 @@ import app.view.base.MvpView
  */
 interface MakeOfferPromptView : MvpView {
 
-    fun setRequirement(requirement: String)
+    fun setRequirement(requirement: String, isChecked: Boolean)
 }

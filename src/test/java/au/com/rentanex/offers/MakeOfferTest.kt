@@ -34,6 +34,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import au.com.rentanex.ui.functionality.confirmyouroffer.ConfirmYourOfferActivity
+import au.com.rentanex.ui.functionality.makeoffer.models.MakeOfferFlowData
+import au.com.rentanex.ui.functionality.makeoffer.models.SimpleTaskDetails
+import au.com.rentanex.ui.functionality.taskrequirements.TaskRequirementsActivity
+import android.widget.CheckBox
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import android.graphics.drawable.BitmapDrawable
@@ -113,6 +117,26 @@ class MakeOfferTest {
         assertEquals(15000, offer.price)
         assertEquals("I have put up dozens of shelves and bring my own tools.", store.offerMessage(offer))
         assertEquals(OfferSuccessfulActivity::class.java.name, SignIn.nextStarted(preview).component?.className)
+    }
+
+    /** G1: on the must-haves checklist, a row scrolled away and bound again for another must-have shows that one's tick. */
+    @Test
+    fun aRecycledMustHaveRowShowsItsOwnTick() {
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val needs = (1..30).map { "Must-have number $it" }
+        val details = SimpleTaskDetails.fromDetailedTask(Offers.detailed(seedTask("Hang three shelves")))
+        val screen = open(TaskRequirementsActivity.createIntent(app, ArrayList(needs), details, MakeOfferFlowData()))
+        val rows = screen.findViewById<RecyclerView>(R.id.requirementsRecyclerView)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.requirementCheckBox).performClick() // only the first is ticked
+        val wrong = mutableListOf<String>()
+        // A third of the list's height at a time, down to the end and back up again, as swipes do.
+        for (dy in List(needs.size) { rows.height / 3 } + List(needs.size) { -rows.height / 3 }) {
+            rows.scrollBy(0, dy)
+            SignIn.idle()
+            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<CheckBox>(R.id.requirementCheckBox) }
+                .filter { it.isChecked != (it.text.toString() == needs[0]) }.mapTo(wrong) { "${it.text} ${it.isChecked}" }
+        }
+        assertEquals(emptyList<String>(), wrong)
     }
 
     @Test

@@ -42,10 +42,12 @@ class RequirementsAdapter(
             presenter.updateRequirement(checkBox.text.toString(), isChecked)
         }
 
-        override fun setRequirement(requirement: String) {
-            // The text is set before the listener, so labelling a recycled row does not report a
-            // change. Each bind replaces the previous listener.
+        override fun setRequirement(requirement: String, isChecked: Boolean) {
+            // The previous listener is cleared before the stored tick is restored, so rebinding a
+            // recycled row does not report a change. Each bind replaces the previous listener.
             this.binding.requirementCheckBox.text = requirement
+            this.binding.requirementCheckBox.setOnCheckedChangeListener(null)
+            this.binding.requirementCheckBox.isChecked = isChecked
             this.binding.requirementCheckBox.setOnCheckedChangeListener { checkBox, isChecked ->
                 onCheckChanged(checkBox, isChecked)
             }

@@ -21,9 +21,13 @@ class TaskRequirementAdapter(
      * Holds no selection state; binding and check changes both go through the presenter.
      */
     inner class TaskRequirementViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), TaskRequirementAdapterView {
-        override fun bindRequirement(requirement: String) {
+        override fun bindRequirement(requirement: String, isChecked: Boolean) {
             with(itemView) {
                 requirementCheckBox.text = requirement
+                // The previous listener is cleared first, so restoring the stored tick of a
+                // recycled row reports no change.
+                requirementCheckBox.setOnCheckedChangeListener(null)
+                requirementCheckBox.isChecked = isChecked
                 // The checkbox text is read when the listener fires, so the requirement text is
                 // the key into the presenter's map; rows with equal text share one entry.
                 requirementCheckBox.setOnCheckedChangeListener { checkBoxView, checked ->

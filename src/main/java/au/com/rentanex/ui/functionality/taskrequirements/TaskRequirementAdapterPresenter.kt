@@ -16,7 +16,7 @@ class TaskRequirementAdapterPresenter @Inject constructor() : ListAdapterPresent
 
     fun bindView(view: TaskRequirementAdapterView, position: Int) {
         val requirement = requirementsMap.keys.elementAt(position)
-        view.bindRequirement(requirement)
+        view.bindRequirement(requirement, requirementsMap.getValue(requirement))
     }
 
     fun updateRequirement(requirement: String, isSelected: Boolean) {

@@ -3,5 +3,5 @@ package au.com.rentanex.ui.functionality.taskrequirements
 import au.com.rentanex.ui.base.view.View
 
 interface TaskRequirementAdapterView : View {
-    fun bindRequirement(requirement: String)
+    fun bindRequirement(requirement: String, isChecked: Boolean)
 }

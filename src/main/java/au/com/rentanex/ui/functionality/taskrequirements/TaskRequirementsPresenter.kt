@@ -21,7 +21,7 @@ class TaskRequirementsPresenter @Inject constructor() : PresenterHost<MakeOfferP
         // elementAt walks the keys in order and throws if position is not below
         // getRequirementCount().
         val requirement = requirements.keys.elementAt(position)
-        view.setRequirement(requirement)
+        view.setRequirement(requirement, requirements.getValue(requirement))
     }
 
     fun updateRequirement(requirement: String, isSelected: Boolean) {
