@@ -68,6 +68,9 @@ class FeatureFlagAdapter(private val presenter: FeatureFlagListPresenter) :
         }
 
         override fun setSwitchChecked(checked: Boolean) {
+            // The previous listener is dropped first, so a recycled row does not report this set
+            // as a toggle of the flag it showed before.
+            binding.switchFeatureOverride.setOnCheckedChangeListener(null)
             binding.switchFeatureOverride.isChecked = checked
         }
 

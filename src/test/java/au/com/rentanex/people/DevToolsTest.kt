@@ -14,6 +14,8 @@ import au.com.rentanex.ui.functionality.debug.abtestoverride.AbTestOverrideActiv
 import au.com.rentanex.ui.functionality.debug.featureoverride.FeatureOverrideActivity
 import au.com.rentanex.ui.functionality.styleguide.LegacyStyleGuideActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,24 @@ class DevToolsTest {
         val switch = firstFlagRow().findViewById<SwitchCompat>(R.id.switchFeatureOverride)
         assertEquals(View.VISIBLE, switch.visibility)
         assertTrue(switch.isChecked)
+    }
+
+    @Test
+    fun recycledFlagRowDoesNotReportATogglePromptForItsPreviousFlag() {
+        SignIn.throughIntroduction()
+        firstFlagRow().findViewById<View>(R.id.textViewFeatureLabel).performClick()
+        fun list() = firstFlagRow().parent as RecyclerView
+        list().getChildAt(1).findViewById<View>(R.id.textViewFeatureLabel).performClick()
+        list().getChildAt(1).findViewById<View>(R.id.textViewFeatureLabel).performClick()
+        val list = list()
+        assertTrue(list.getChildAt(0).findViewById<SwitchCompat>(R.id.switchFeatureOverride).isChecked)
+        assertFalse(list.getChildAt(1).findViewById<SwitchCompat>(R.id.switchFeatureOverride).isChecked)
+        val dialogBefore = ShadowDialog.getLatestDialog()
+        // The first row's holder is recycled for the second flag, whose override is off.
+        @Suppress("UNCHECKED_CAST")
+        (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(list.getChildViewHolder(list.getChildAt(0)), 1)
+        SignIn.idle()
+        assertSame(dialogBefore, ShadowDialog.getLatestDialog())
     }
 
     @Test

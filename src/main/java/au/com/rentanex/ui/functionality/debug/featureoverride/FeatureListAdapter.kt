@@ -63,6 +63,9 @@ class FeatureListAdapter(private val presenter: FeatureListAdapterPresenter) : R
         }
 
         override fun setSwitchChecked(checked: Boolean) {
+            // The previous listener is dropped first, so a recycled row does not report this set
+            // as a toggle of the flag it showed before.
+            itemView.findViewById<SwitchCompat>(R.id.switchFeatureOverride).setOnCheckedChangeListener(null)
             itemView.findViewById<SwitchCompat>(R.id.switchFeatureOverride).isChecked = checked
         }
 
