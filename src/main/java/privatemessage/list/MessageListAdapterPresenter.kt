@@ -57,18 +57,17 @@ class MessageListAdapterPresenter @Inject constructor(
     }
 
     private fun bindReadState(view: ConversationItemView, conversation: PrivateConversation) {
-        val firstMessage = conversation.privateMessages.first()
         val lastMessage = conversation.privateMessages.last()
         when {
             lastMessage.read -> view.showRead()
-            !firstMessage.read && firstMessage.recipientId == userManager.userId -> view.showUnread()
+            lastMessage.recipientId == userManager.userId -> view.showUnread()
             else -> view.showRead()
         }
     }
 
     private fun bindAuthorLine(view: ConversationItemView, conversation: PrivateConversation) {
-        val firstMessage = conversation.privateMessages.first()
-        if (firstMessage.authorId == conversation.profileOtherParty.id) {
+        val lastMessage = conversation.privateMessages.last()
+        if (lastMessage.authorId == conversation.profileOtherParty.id) {
             view.setPreviewWithAuthor(
                 conversation.profileOtherParty.firstName ?: "",
                 conversation.lastMessageBody
