@@ -13,8 +13,9 @@ data class AdsCheckboxGroupComponentData(
   val id: String
 ) : ServiceData {
   /**
-   * Keys take the form "$key[field]"; with key "group", the id goes under "group[id]". Type holds
-   * the enum constant name, not its JSON value.
+   * Keys take the form "$key[field]"; with key "group", the id goes under "group[id]". Option values
+   * add their index, so the first selected one goes under "group[selected_option_values][0]". Type
+   * holds the enum constant name, not its JSON value.
    */
   override fun toQueryParamMap(key: String): Map<String, String> {
     val map = LinkedHashMap<String, String>()
@@ -25,13 +26,13 @@ data class AdsCheckboxGroupComponentData(
       map.put("$key[type]", it.name)
     }
     selectedOptionValues?.let{
-      it.map {
-        map.put("$key[selected_option_values]", it)
+      it.mapIndexed { index, value ->
+        map.put("$key[selected_option_values][$index]", value)
       }
     }
     unselectedOptionValues?.let{
-      it.map {
-        map.put("$key[unselected_option_values]", it)
+      it.mapIndexed { index, value ->
+        map.put("$key[unselected_option_values][$index]", value)
       }
     }
     return map
