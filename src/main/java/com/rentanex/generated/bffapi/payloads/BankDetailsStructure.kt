@@ -12,13 +12,13 @@ data class BankDetailsStructure(
   val piiItems: List<TextInputComponent>
 ) : ServiceData {
   /**
-   * Each pii item is flattened under "key[pii_items]"; e.g. key "s" gives keys prefixed
-   * "s[pii_items]".
+   * Each pii item is flattened under "key[pii_items][index]"; e.g. key "s" gives the first item's
+   * keys prefixed "s[pii_items][0]".
    */
   override fun toQueryParamMap(key: String): Map<String, String> {
     val map = mutableMapOf<String, String>()
-    piiItems?.forEach { elem ->
-      map.putAll(elem.toQueryParamMap("${key}[pii_items]"))
+    piiItems?.forEachIndexed { index, elem ->
+      map.putAll(elem.toQueryParamMap("${key}[pii_items][${index}]"))
     }
     return map
   }
