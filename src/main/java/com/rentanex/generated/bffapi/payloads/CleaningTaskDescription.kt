@@ -35,9 +35,9 @@ data class CleaningTaskDescription(
         result["$key[bathroom_count]"] = bathroomCount.toString()
         result["$key[description]"] = description
         result["$key[equipment_provided]"] = equipmentProvided.toString()
-        // Sends the enum's Kotlin constant name, not any @Json-mapped value.
-        result["$key[type]"] = type.name
-        result["$key[cleaning_type]"] = cleaningType.name
+        // Sends the enums' wire values, e.g. END_OF_LEASE gives "end_of_lease".
+        result["$key[type]"] = type.value
+        result["$key[cleaning_type]"] = cleaningType.value
         return result
     }
 }
