@@ -7,10 +7,9 @@ data class CreateVerticalBookingRequestData(
 ): ServiceData {
     override fun toQueryParamMap(key: String): Map<String, String> {
         val map = mutableMapOf<String, String>()
-        // All elements share the "[form_data]" prefix. If two produce the same key, the later
-        // element wins.
-        this@CreateVerticalBookingRequestData.formData?.forEach {
-            map.putAll(it.toQueryParamMap(key + "[form_data]"))
+        // Each element goes under its own index, "[form_data][0]", "[form_data][1]" and so on.
+        this@CreateVerticalBookingRequestData.formData?.forEachIndexed { index, item ->
+            map.putAll(item.toQueryParamMap(key + "[form_data]" + "[" + index + "]"))
         }
         return map
     }
