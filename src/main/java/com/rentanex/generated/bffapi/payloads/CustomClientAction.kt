@@ -9,13 +9,13 @@ data class CustomClientAction(
 
 ) : ServiceData {
     /**
-     * Uses the enum name rather than its value, so key "a" yields "a[type]" =
-     * "CUSTOM_CLIENT_ACTION".
+     * Uses the enum's wire value, so key "a" yields "a[type]" =
+     * "custom_client_action".
      */
     override fun toQueryParamMap(key: String): Map<String, String> {
         val map = mutableMapOf<String, String>()
         this.`type`?.apply {
-            map.put("${key}[type]", this.name)
+            map.put("${key}[type]", this.value)
         }
         return map
     }
