@@ -46,8 +46,8 @@ data class EditTaskRequestBody(
             result["$key[price]"] = it.toString()
         }
 
-        this.imageUrls?.forEach {
-            result["$key[image_urls]"] = it
+        this.imageUrls?.forEachIndexed { index, url ->
+            result["$key[image_urls][$index]"] = url
         }
 
         this.specifiedTimes?.forEach {
