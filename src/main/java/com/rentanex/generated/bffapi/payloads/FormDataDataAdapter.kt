@@ -14,7 +14,8 @@ internal class FormDataDataAdapter {
         reader: JsonReader,
         formDataStringAdapter: JsonAdapter<FormDataString>,
         formDataLocationAdapter: JsonAdapter<FormDataLocation>,
-        formDataBooleanAdapter: JsonAdapter<FormDataBoolean>
+        formDataBooleanAdapter: JsonAdapter<FormDataBoolean>,
+        formDataIntegerAdapter: JsonAdapter<FormDataInteger>
     ): FormDataData {
         // The whole object is kept so the chosen adapter can re-read it, "type" included.
         val jsonMap = reader.readJsonValue() as Map<String, Any?>
@@ -36,6 +37,11 @@ internal class FormDataDataAdapter {
                     formDataBooleanAdapter.fromJsonValue(jsonMap)!!)
         }
 
+        if (type == FormDataDataType.FORM_DATA_INTEGER.type) {
+            return FormDataDataFormDataInteger(
+                    formDataIntegerAdapter.fromJsonValue(jsonMap)!!)
+        }
+
         // Any other type keeps the map's toString text, e.g. {type=x}, which is not JSON.
         return FormDataDataJson(FormDataDataType.UNDECODABLE, jsonMap.toString())
     }
@@ -46,7 +52,8 @@ internal class FormDataDataAdapter {
         union: FormDataData,
         formDataStringAdapter: JsonAdapter<FormDataString>,
         formDataLocationAdapter: JsonAdapter<FormDataLocation>,
-        formDataBooleanAdapter: JsonAdapter<FormDataBoolean>
+        formDataBooleanAdapter: JsonAdapter<FormDataBoolean>,
+        formDataIntegerAdapter: JsonAdapter<FormDataInteger>
     ) {
 
         // The payload is written as is; FormDataBoolean carries its own "type" field.
@@ -56,6 +63,8 @@ internal class FormDataDataAdapter {
             formDataLocationAdapter.toJson(writer, union.data)
         } else if (union is FormDataDataFormDataBoolean) {
             formDataBooleanAdapter.toJson(writer, union.data)
+        } else if (union is FormDataDataFormDataInteger) {
+            formDataIntegerAdapter.toJson(writer, union.data)
         } else {
             // FormDataDataJson cannot be written, so only decoded known types round-trip.
             throw JsonEncodingException("Undecodable FormDataDataType is not supported")
