@@ -20,9 +20,9 @@ data class FormDataStringArray(
     override fun toQueryParamMap(key: String): Map<String, String> {
         val queryParams = mutableMapOf<String, String>()
         type?.let { queryParams.put("$key[type]", it.name) }
-        // Every element writes the same key, so only the last one stays, and an empty list adds no
-        // value entry.
-        value?.forEach { queryParams.put("$key[value]", it) }
+        // Each element goes under its index, e.g. "$key[value][0]", and an empty list adds no value
+        // entry.
+        value?.forEachIndexed { index, element -> queryParams.put("$key[value][$index]", element) }
         return queryParams
     }
 }
