@@ -16,8 +16,8 @@ data class HasAvailableOfferRequestsModel(
     override fun toQueryParamMap(key: String): Map<String, String> {
         val queryMap = mutableMapOf<String, String>()
         queryMap.put("${key}[has_available_offer_requests]", this.hasAvailableOfferRequests.toString())
-        this.taskIds?.forEach {
-            queryMap.put("${key}[task_ids]", it)
+        this.taskIds?.forEachIndexed { index, taskId ->
+            queryMap.put("${key}[task_ids][${index}]", taskId)
         }
         return queryMap
     }
