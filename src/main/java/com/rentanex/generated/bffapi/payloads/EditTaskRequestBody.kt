@@ -50,8 +50,8 @@ data class EditTaskRequestBody(
             result["$key[image_urls][$index]"] = url
         }
 
-        this.specifiedTimes?.forEach {
-            result["$key[specified_times]"] = it.value
+        this.specifiedTimes?.forEachIndexed { index, time ->
+            result["$key[specified_times][$index]"] = time.value
         }
 
         return result
