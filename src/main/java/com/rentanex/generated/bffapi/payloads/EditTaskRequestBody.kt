@@ -46,12 +46,12 @@ data class EditTaskRequestBody(
             result["$key[price]"] = it.toString()
         }
 
-        this.imageUrls?.forEach {
-            result["$key[image_urls]"] = it
+        this.imageUrls?.forEachIndexed { index, url ->
+            result["$key[image_urls][$index]"] = url
         }
 
-        this.specifiedTimes?.forEach {
-            result["$key[specified_times]"] = it.value
+        this.specifiedTimes?.forEachIndexed { index, time ->
+            result["$key[specified_times][$index]"] = time.value
         }
 
         return result
