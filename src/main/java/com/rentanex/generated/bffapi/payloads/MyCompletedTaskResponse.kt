@@ -66,7 +66,7 @@ data class MyCompletedTaskResponse(
         type?.let { queryParamMap.put("$key[type]", it.name) }
         // Every action is written under the same "$key[actions]" prefix, with no index in the key.
         actions?.let { value -> value.forEach { queryParamMap.putAll(it.toQueryParamMap("$key[actions]")) } }
-        attachmentUrls?.let { value -> value.forEach { queryParamMap.put("$key[attachment_urls]", it) } }
+        attachmentUrls?.let { value -> value.forEachIndexed { index, url -> queryParamMap.put("$key[attachment_urls][$index]", url) } }
         return queryParamMap
     }
 }
