@@ -18,16 +18,17 @@ data class MyPostedTaskViewCard(
 
 ): ServiceData {
     /**
-     * List elements are flattened under the list's key with no index. For example, key "c" gives
-     * c[items][...] for every item.
+     * Items and card actions are flattened under the list's key and the element's index. For
+     * example, key "c" gives c[items][0][...] for the first item. Description list items have no
+     * index.
      */
     override fun toQueryParamMap(key: String): Map<String, String> {
         val map = mutableMapOf<String, String>()
         title?.let { map["$key[title]"] = it.toString() }
         subTitle?.let { map["$key[sub_title]"] = it.toString() }
         content?.let { map["$key[content]"] = it.toString() }
-        items?.forEach { map.putAll(it.toQueryParamMap("$key[items]")) }
-        cardActions?.forEach { map.putAll(it.toQueryParamMap("$key[card_actions]")) }
+        items?.forEachIndexed { index, item -> map.putAll(item.toQueryParamMap("$key[items][$index]")) }
+        cardActions?.forEachIndexed { index, action -> map.putAll(action.toQueryParamMap("$key[card_actions][$index]")) }
         // This is the only nullable field, and null adds no keys.
         descriptionListItems?.forEach { map.putAll(it.toQueryParamMap("$key[description_list_items]")) }
         return map
