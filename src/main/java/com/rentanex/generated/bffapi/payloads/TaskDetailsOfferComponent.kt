@@ -78,10 +78,10 @@ data class TaskDetailsOfferComponent(
                 putAll(it.toQueryParamMap("$key[reply_input_component]"))
             }
             put("$key[type]", type.name)
-            // Every element is written under the same prefix with no index. Where two elements
-            // yield the same key, the later element's value replaces the earlier one.
-            taskerHighlights?.forEach { putAll(it.toQueryParamMap("$key[tasker_highlights]")) }
-            infoItems?.forEach { putAll(it.toQueryParamMap("$key[info_items]")) }
-            secondaryActions?.forEach { putAll(it.toQueryParamMap("$key[secondary_actions]")) }
+            // Every element is written under the list's prefix and its own index, e.g.
+            // "offer[info_items][0][...]", so no element replaces another.
+            taskerHighlights?.forEachIndexed { index, item -> putAll(item.toQueryParamMap("$key[tasker_highlights][$index]")) }
+            infoItems?.forEachIndexed { index, item -> putAll(item.toQueryParamMap("$key[info_items][$index]")) }
+            secondaryActions?.forEachIndexed { index, item -> putAll(item.toQueryParamMap("$key[secondary_actions][$index]")) }
         }
 }
