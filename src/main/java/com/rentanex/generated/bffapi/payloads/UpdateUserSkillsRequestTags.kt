@@ -15,34 +15,34 @@ public data class UpdateUserSkillsRequestTags(
     public val work: List<String>?
 ) : ServiceData {
     /**
-     * A null list adds no entries. Each non-null list writes under its own bracketed key, e.g. key
-     * "t" gives "t[languages]".
+     * A null list adds no entries. Each item of a non-null list writes under its list's bracketed
+     * key and its index, e.g. key "t" gives "t[languages][0]" for the first language.
      */
     override fun toQueryParamMap(key: String): Map<String, String> =
         mutableMapOf<String, String>().apply {
             education?.let {
-                it.forEach { item ->
-                    this["${key}[education]"] = item
+                it.forEachIndexed { index, item ->
+                    this["${key}[education][$index]"] = item
                 }
             }
             languages?.let {
-                it.forEach { item ->
-                    this["${key}[languages]"] = item
+                it.forEachIndexed { index, item ->
+                    this["${key}[languages][$index]"] = item
                 }
             }
             specialities?.let {
-                it.forEach { item ->
-                    this["${key}[specialities]"] = item
+                it.forEachIndexed { index, item ->
+                    this["${key}[specialities][$index]"] = item
                 }
             }
             transportation?.let {
-                it.forEach { item ->
-                    this["${key}[transportation]"] = item
+                it.forEachIndexed { index, item ->
+                    this["${key}[transportation][$index]"] = item
                 }
             }
             work?.let {
-                it.forEach { item ->
-                    this["${key}[work]"] = item
+                it.forEachIndexed { index, item ->
+                    this["${key}[work][$index]"] = item
                 }
             }
         }
