@@ -48,14 +48,14 @@ data class PostTaskRequestBody(
     this.attributionData?.let { queryParams.putAll(it.toQueryParamMap("$key[attribution_data]")) }
     // Sends the Kotlin enum constant name.
     this.dateType?.let { queryParams.put("$key[date_type]", it.name) }
-    this.requestQuoteForm?.forEach { obj ->
-      queryParams.putAll(obj.toQueryParamMap("$key[request_quote_form]"))
+    this.requestQuoteForm?.forEachIndexed { index, obj ->
+      queryParams.putAll(obj.toQueryParamMap("$key[request_quote_form][$index]"))
     }
-    this.imageUrls?.forEach { arrayItem ->
-      queryParams.put("$key[image_urls]", arrayItem)
+    this.imageUrls?.forEachIndexed { index, arrayItem ->
+      queryParams.put("$key[image_urls][$index]", arrayItem)
     }
-    this.specifiedTimes?.forEach { arrayItemEnum ->
-      queryParams.put("$key[specified_times]", arrayItemEnum.value)
+    this.specifiedTimes?.forEachIndexed { index, arrayItemEnum ->
+      queryParams.put("$key[specified_times][$index]", arrayItemEnum.value)
     }
     return queryParams
   }
