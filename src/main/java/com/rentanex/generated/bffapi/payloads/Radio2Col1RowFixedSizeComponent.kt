@@ -45,8 +45,8 @@ data class Radio2Col1RowFixedSizeComponent(
         type?.let {
             map[key + "[type]"] = it.name
         }
-        option?.forEach {
-            map.putAll(it.toQueryParamMap(key + "[option]"))
+        option?.forEachIndexed { index, item ->
+            map.putAll(item.toQueryParamMap(key + "[option]" + "[" + index + "]"))
         }
         return map
     }
