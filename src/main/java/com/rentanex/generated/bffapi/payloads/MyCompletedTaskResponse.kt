@@ -64,8 +64,8 @@ data class MyCompletedTaskResponse(
         // This writes the enum constant name, for example MY_COMPLETED_TASK_RESPONSE, not the
         // value it has in JSON.
         type?.let { queryParamMap.put("$key[type]", it.name) }
-        // Every action is written under the same "$key[actions]" prefix, with no index in the key.
-        actions?.let { value -> value.forEach { queryParamMap.putAll(it.toQueryParamMap("$key[actions]")) } }
+        // Every action is written under the "$key[actions]" prefix and its own index, e.g. "$key[actions][0]".
+        actions?.let { value -> value.forEachIndexed { index, action -> queryParamMap.putAll(action.toQueryParamMap("$key[actions][$index]")) } }
         attachmentUrls?.let { value -> value.forEachIndexed { index, url -> queryParamMap.put("$key[attachment_urls][$index]", url) } }
         return queryParamMap
     }

@@ -18,9 +18,8 @@ data class MyPostedTaskViewCard(
 
 ): ServiceData {
     /**
-     * Items and card actions are flattened under the list's key and the element's index. For
-     * example, key "c" gives c[items][0][...] for the first item. Description list items have no
-     * index.
+     * List elements are flattened under the list's key and the element's index. For example, key
+     * "c" gives c[items][0][...] for the first item.
      */
     override fun toQueryParamMap(key: String): Map<String, String> {
         val map = mutableMapOf<String, String>()
@@ -30,7 +29,7 @@ data class MyPostedTaskViewCard(
         items?.forEachIndexed { index, item -> map.putAll(item.toQueryParamMap("$key[items][$index]")) }
         cardActions?.forEachIndexed { index, action -> map.putAll(action.toQueryParamMap("$key[card_actions][$index]")) }
         // This is the only nullable field, and null adds no keys.
-        descriptionListItems?.forEach { map.putAll(it.toQueryParamMap("$key[description_list_items]")) }
+        descriptionListItems?.forEachIndexed { index, item -> map.putAll(item.toQueryParamMap("$key[description_list_items][$index]")) }
         return map
     }
 }
