@@ -39,8 +39,8 @@ class BankAccountDisbursementPresenter @Inject constructor(
         personalIdentificationNumber: String
     ): Boolean {
 
-        val bankCode = bankAccountInformation.accountCode.split(*charArrayOf()).first()
-        val branchCode = bankAccountInformation.accountCode.split(*charArrayOf()).last()
+        val bankCode = bankAccountInformation.accountCode.split('-').first()
+        val branchCode = bankAccountInformation.accountCode.split('-').last()
 
         return when {
             bankAccountInformation.accountNumber.length < ACCOUNT_NUMBER_MIN_LENGTH ->
@@ -61,8 +61,8 @@ class BankAccountDisbursementPresenter @Inject constructor(
             showBankAndBranchCodes()
 
             setAccountNumberMaxLength(ACCOUNT_NUMBER_MAX_LENGTH)
-            setBranchCodeMaxLength(BANK_CODE_LENGTH)
-            setBankCodeMaxLength(BRANCH_CODE_LENGTH)
+            setBranchCodeMaxLength(BRANCH_CODE_LENGTH)
+            setBankCodeMaxLength(BANK_CODE_LENGTH)
             showPersonalIdentificationNumber()
             setPersonalIdentificationNumberMaxLength(PERSONAL_IDENTIFICATION_NUMBER_LENGTH)
         }

@@ -10,6 +10,8 @@ import au.com.rentanex.start.Screens
 import au.com.rentanex.start.SignIn
 import au.com.rentanex.start.StubServerApplication
 import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountActivityAu
+import au.com.rentanex.ui.functionality.addbankaccount.AddBankAccountActivitySg
+import au.com.rentanex.ui.functionality.addbankaccount.BaseAddBankAccountActivity
 import au.com.rentanex.ui.functionality.addcreditcard.AddCreditCardActivity
 import au.com.rentanex.ui.functionality.billingaddress.BillingAddressActivityAu
 import au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryActivity
@@ -114,6 +116,24 @@ class PaymentsTest {
         val b = store.bankAccounts.values.single { it.userId == "2" }
         assertEquals(listOf("Tess Tasker", "062000", "5678"), listOf(b.name, b.routing, b.last4))
         waitFor("screen closed") { screen.isFinishing }
+    }
+
+    /** L4 (SG form): the bank code (4 digits) and branch code (3) are checked apart, so a 3-digit bank code is refused before
+     *  anything reaches Stripe; "7171" and "001" go to Stripe as the routing number "7171-001". */
+    @Test
+    fun sgBankCodeIsCheckedApartFromBranchCode() {
+        noPayoutDetails()
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val before = store.stripe.size
+        val screen = open<AddBankAccountActivitySg>(BaseAddBankAccountActivity.newIntent(AddBankAccountActivitySg::class.java, Fixtures.app, null))
+        screen.type(R.id.editTextAccountName to "Tess Tasker", R.id.editTextAccountNumber to "12345678", R.id.editTextBankCodeNumber to "717",
+            R.id.editTextBranchCodeNumber to "001", R.id.editTextPersonalIdentificationNumber to "S1234567D")
+        screen.click(R.id.buttonAddOrRemove) // a bank code has 4 digits: refused
+        Thread.sleep(500); SignIn.idle()
+        assertEquals(before, store.stripe.size)
+        screen.type(R.id.editTextBankCodeNumber to "7171")
+        screen.click(R.id.buttonAddOrRemove)
+        waitFor("bank account token") { store.stripe.values.any { it.kind == "bank_account" && it.fields["routing_number"] == "7171-001" } }
     }
 
     /** L2 → L5: the receive tab's billing-address row opens the region's form; the address entered by hand is stored. */

@@ -55,12 +55,12 @@ class AddBankAccountPresenterSg
             view.showAccountNumberError()
             false
         }
-        bankAccountInformation.accountCode.split(*charArrayOf()).first().length < 4 -> {
+        bankAccountInformation.accountCode.split('-').first().length < 4 -> {
             view.showSgNameError()
             false
         }
 
-        bankAccountInformation.accountCode.split(*charArrayOf()).last().length < 3 -> {
+        bankAccountInformation.accountCode.split('-').last().length < 3 -> {
             view.showSgPostcodeError()
             false
         }
