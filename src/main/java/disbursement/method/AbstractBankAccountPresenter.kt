@@ -280,9 +280,9 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
     @CallSuper
     open fun setRemoveScreenButtons() {
         // Subclasses overriding this must call super, as @CallSuper marks.
-        view.enableAccountName()
-        view.enableAccountCode()
-        view.enableAccountNumber()
+        view.disableAccountName()
+        view.disableAccountCode()
+        view.disableAccountNumber()
     }
 
     /**
@@ -290,9 +290,9 @@ abstract class AbstractBankAccountPresenter<V : BankAccountView>(
      */
     @CallSuper
     open fun setAddScreenButtons() {
-        view.disableAccountName()
-        view.disableAccountCode()
-        view.disableAccountNumber()
+        view.enableAccountName()
+        view.enableAccountCode()
+        view.enableAccountNumber()
     }
 
     // -- Controls -------------------------------------------------------------------------------------------------------------------------------------------------------

@@ -22,16 +22,16 @@ class BankAccountDisbursementPresenter @Inject constructor(
 
     override fun setRemoveScreenButtons() {
         super.setRemoveScreenButtons()
-        view.showBankCode()
-        view.showBranchCode()
-        view.showPersonalIdentificationNumberField()
+        view.hideBankCode()
+        view.hideBranchCode()
+        view.hidePersonalIdentificationNumberField()
     }
 
     override fun setAddScreenButtons() {
         super.setAddScreenButtons()
-        view.hideBankCode()
-        view.hideBranchCode()
-        view.hidePersonalIdentificationNumberField()
+        view.showBankCode()
+        view.showBranchCode()
+        view.showPersonalIdentificationNumberField()
     }
 
     override fun isValidAccountInformation(

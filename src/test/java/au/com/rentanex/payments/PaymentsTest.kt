@@ -126,6 +126,9 @@ class PaymentsTest {
         SignIn.throughIntroduction("tasker@example.com", "password2")
         val before = store.stripe.size
         val screen = open<AddBankAccountActivitySg>(BaseAddBankAccountActivity.newIntent(AddBankAccountActivitySg::class.java, Fixtures.app, null))
+        // The add screen shows the SG code fields and takes typing; the remove screen is the one that locks them.
+        waitFor("SG fields shown") { screen.findViewById<View>(R.id.editTextBankCodeNumber).visibility == View.VISIBLE }
+        assertTrue(screen.findViewById<View>(R.id.editTextAccountName).findViewById<View>(R.id.editTextInputText).isEnabled)
         screen.type(R.id.editTextAccountName to "Tess Tasker", R.id.editTextAccountNumber to "12345678", R.id.editTextBankCodeNumber to "717",
             R.id.editTextBranchCodeNumber to "001", R.id.editTextPersonalIdentificationNumber to "S1234567D")
         screen.click(R.id.buttonAddOrRemove) // a bank code has 4 digits: refused
