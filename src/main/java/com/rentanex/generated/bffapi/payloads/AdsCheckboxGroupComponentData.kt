@@ -15,7 +15,7 @@ data class AdsCheckboxGroupComponentData(
   /**
    * Keys take the form "$key[field]"; with key "group", the id goes under "group[id]". Option values
    * add their index, so the first selected one goes under "group[selected_option_values][0]". Type
-   * holds the enum constant name, not its JSON value.
+   * holds the enum's JSON value.
    */
   override fun toQueryParamMap(key: String): Map<String, String> {
     val map = LinkedHashMap<String, String>()
@@ -23,7 +23,7 @@ data class AdsCheckboxGroupComponentData(
       map.put("$key[id]", it)
     }
     type?.let{
-      map.put("$key[type]", it.name)
+      map.put("$key[type]", it.value)
     }
     selectedOptionValues?.let{
       it.mapIndexed { index, value ->

@@ -15,11 +15,11 @@ data class FormDataStringArray(
 ) : Any(), ServiceData {
 
     /**
-     * Type is sent as the enum constant name, not its JSON value.
+     * Type is sent as the enum's JSON value.
      */
     override fun toQueryParamMap(key: String): Map<String, String> {
         val queryParams = mutableMapOf<String, String>()
-        type?.let { queryParams.put("$key[type]", it.name) }
+        type?.let { queryParams.put("$key[type]", it.value) }
         // Each element goes under its index, e.g. "$key[value][0]", and an empty list adds no value
         // entry.
         value?.forEachIndexed { index, element -> queryParams.put("$key[value][$index]", element) }

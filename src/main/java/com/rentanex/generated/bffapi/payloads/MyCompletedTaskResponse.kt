@@ -61,9 +61,8 @@ data class MyCompletedTaskResponse(
         taskDetailsMenuAction?.let {
             queryParamMap.putAll(it.toQueryParamMap("$key[task_details_menu_action]"))
         }
-        // This writes the enum constant name, for example MY_COMPLETED_TASK_RESPONSE, not the
-        // value it has in JSON.
-        type?.let { queryParamMap.put("$key[type]", it.name) }
+        // This writes the value the enum has in JSON, not its constant name.
+        type?.let { queryParamMap.put("$key[type]", it.value) }
         // Every action is written under the "$key[actions]" prefix and its own index, e.g. "$key[actions][0]".
         actions?.let { value -> value.forEachIndexed { index, action -> queryParamMap.putAll(action.toQueryParamMap("$key[actions][$index]")) } }
         attachmentUrls?.let { value -> value.forEachIndexed { index, url -> queryParamMap.put("$key[attachment_urls][$index]", url) } }

@@ -46,8 +46,8 @@ data class PostTaskRequestBody(
     this.key?.let { queryParams.put("$key[key]", it) }
     // Nested object keys extend the prefix, e.g. "task[attribution_data]".
     this.attributionData?.let { queryParams.putAll(it.toQueryParamMap("$key[attribution_data]")) }
-    // Sends the Kotlin enum constant name.
-    this.dateType?.let { queryParams.put("$key[date_type]", it.name) }
+    // Sends the enum's JSON value.
+    this.dateType?.let { queryParams.put("$key[date_type]", it.value) }
     this.requestQuoteForm?.forEachIndexed { index, obj ->
       queryParams.putAll(obj.toQueryParamMap("$key[request_quote_form][$index]"))
     }

@@ -20,7 +20,7 @@ data class PriceIncreaseFundingSource(
         amount?.let { put("$key[amount]", it) }
         // Always present, as the text "true" or "false".
         put("$key[show_background]", "$showBackground")
-        // brand goes in as its name, after the other entries.
-        brand?.let { put("$key[brand]", it.name) }
+        // brand goes in as its JSON value, after the other entries.
+        brand?.let { put("$key[brand]", it.value) }
       }
 }

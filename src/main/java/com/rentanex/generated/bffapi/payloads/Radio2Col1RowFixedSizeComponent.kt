@@ -40,10 +40,9 @@ data class Radio2Col1RowFixedSizeComponent(
         defaultValue?.let {
             map.putAll(it.toQueryParamMap(key + "[default_value]"))
         }
-        // Uses the constant name, such as RADIO_2_COL_1_ROW_FIXED_SIZE_COMPONENT, not the
-        // snake_case value.
+        // Uses the snake_case value, not the constant name.
         type?.let {
-            map[key + "[type]"] = it.name
+            map[key + "[type]"] = it.value
         }
         option?.forEachIndexed { index, item ->
             map.putAll(item.toQueryParamMap(key + "[option]" + "[" + index + "]"))

@@ -77,7 +77,7 @@ data class TaskDetailsOfferComponent(
             replyInputComponent?.let {
                 putAll(it.toQueryParamMap("$key[reply_input_component]"))
             }
-            put("$key[type]", type.name)
+            put("$key[type]", type.value)
             // Every element is written under the list's prefix and its own index, e.g.
             // "offer[info_items][0][...]", so no element replaces another.
             taskerHighlights?.forEachIndexed { index, item -> putAll(item.toQueryParamMap("$key[tasker_highlights][$index]")) }
