@@ -146,8 +146,8 @@ public class PusherHandler {
     }
 
     private void subscribe(@NonNull String userId) {
-        // Set only on the first subscribe and never cleared, not even by disconnect. A different
-        // userId on a later call does not change the channel.
+        // Set on the first subscribe and kept until disconnect, so the next user's connect
+        // subscribes to that user's channel.
         if (channelName == null) {
             channelName = "private-user-".concat(userId);
         }
@@ -177,8 +177,9 @@ public class PusherHandler {
     public void disconnect() {
         if (pusher != null) {
             pusher.disconnect();
-            // Nulled so the next ensureConnected builds a fresh client.
+            // Nulled so the next ensureConnected builds a fresh client on the new user's channel.
             pusher = null;
+            channelName = null;
         }
     }
 
