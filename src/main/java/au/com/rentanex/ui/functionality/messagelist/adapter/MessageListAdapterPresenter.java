@@ -29,13 +29,12 @@ public class MessageListAdapterPresenter {
     }
 
     /**
-     * Needs at least one message. A read latest message means read. Otherwise the row is unread
-     * only when the first message went to the current user and is itself unread.
+     * Needs at least one message. The state comes from the first message, the one the preview
+     * shows: the row is unread only when it went to the current user and is itself unread.
      */
     private void bindReadStatus(final MessageItemView holder, final PrivateConversation conversation) {
-        final PrivateMessage latestMessage = conversation.privateMessages.get(conversation.privateMessages.size() - 1);
         final PrivateMessage initialMessage = conversation.privateMessages.get(0);
-        if (latestMessage.getRead()) {
+        if (initialMessage.getRead()) {
             holder.markAsRead();
         } else if (initialMessage.getRecipientId().equals(userManager.getUserId()) && !initialMessage.getRead()) {
             holder.markAsUnread();
