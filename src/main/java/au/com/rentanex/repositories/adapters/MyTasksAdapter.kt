@@ -13,7 +13,7 @@ class MyTasksAdapter {
                 MyTaskListItemForDisplay(
                     id = it.id,
                     location = it.location,
-                    taskStateLabel = it.deadline,
+                    timeLabel = it.deadline,
                     labels = it.additionalInfo,
                     price = it.price,
                     badges = it.badgeName,
