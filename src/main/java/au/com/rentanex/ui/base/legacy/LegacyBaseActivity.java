@@ -479,7 +479,7 @@ public abstract class LegacyBaseActivity extends AppCompatActivity implements Le
                         int[] coordinates = new int[2];
                         view.getLocationOnScreen(coordinates);
                         rect.set(coordinates[0], coordinates[1], coordinates[0] + view.getWidth(), coordinates[1] + view.getHeight());
-                        if (rect.contains((int) ev.getX(), (int) ev.getY())) {
+                        if (rect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
                             return ret;
                         }
                     } else if (v instanceof EditText || v instanceof EditTextWidget) {

@@ -476,7 +476,7 @@ class PrivateConversationActivity : BaseMvpActivity<PrivateConversationPresenter
                 // Any tap outside the focused field's visible rectangle clears its focus. The
                 // keyboard is hidden only when the field is blank, so typed text keeps the
                 // keyboard open.
-                if (!outRect.contains(ev.rawX.toInt(), ev.rawY.toInt())) {
+                if (!outRect.contains(ev.x.toInt(), ev.y.toInt())) {
                     initialView.clearFocus()
                     if (initialView.text.isBlank()) {
                         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
