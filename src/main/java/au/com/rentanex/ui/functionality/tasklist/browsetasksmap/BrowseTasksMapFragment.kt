@@ -186,7 +186,7 @@ class BrowseTasksMapFragment : BaseMvpFlowFragment<BrowseTasksMapPresenter>(), B
         }
 
         // The MapView is notified before the fragment's super call. The same order is kept in
-        // onPause and onDestroy.
+        // onPause and onDestroyView.
         super.onLowMemory()
     }
 
@@ -204,7 +204,7 @@ class BrowseTasksMapFragment : BaseMvpFlowFragment<BrowseTasksMapPresenter>(), B
         super.onPause()
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         try {
             requireView().findViewById<MapView>(R.id.mapView).onDestroy()
         } catch (e: Exception) {
@@ -215,7 +215,7 @@ class BrowseTasksMapFragment : BaseMvpFlowFragment<BrowseTasksMapPresenter>(), B
             )
         }
 
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     /**
