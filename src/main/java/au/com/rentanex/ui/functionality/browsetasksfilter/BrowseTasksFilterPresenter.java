@@ -64,9 +64,9 @@ public class BrowseTasksFilterPresenter extends ActivityPresenter<BrowseTasksFil
         if (!initial) {
             return;
         }
-        // The slider max is the count of increments, not the last index. An empty increments list
-        // makes getMinPrice and getMaxPrice throw.
-        getView().setPriceSliderMax(regionManager.getTaskFilterIncrements().size());
+        // The slider max is the last index of the increments. An empty increments list makes
+        // getMinPrice and getMaxPrice throw.
+        getView().setPriceSliderMax(regionManager.getTaskFilterIncrements().size() - 1);
         updatePriceRange();
         int minPriceIndex = regionManager.getTaskFilterIncrements().indexOf(getMinPrice());
         int maxPriceIndex = regionManager.getTaskFilterIncrements().indexOf(getMaxPrice());
@@ -84,7 +84,7 @@ public class BrowseTasksFilterPresenter extends ActivityPresenter<BrowseTasksFil
      */
     void onConfigurationLoaded(boolean initial, SearchConfiguration configuration) {
         filterQueryMapBuilder.setSearchConfiguration(configuration);
-        getView().setRadiusSliderMax(FilterByRadius.values().length);
+        getView().setRadiusSliderMax(FilterByRadius.values().length - 1);
         // Shows both the radius and price sliders. The label value is passed through unchanged.
         getView().setSliderConfig(true, true, 2132017429);
         if (initial) {
