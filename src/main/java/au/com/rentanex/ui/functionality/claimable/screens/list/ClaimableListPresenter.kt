@@ -56,7 +56,7 @@ class ClaimableListPresenter(
     }
 
     fun onFaqLinkClicked() {
-        reload()
+        model.trackFaqLinkClicked()
     }
 
     fun onRefreshRequested() {
