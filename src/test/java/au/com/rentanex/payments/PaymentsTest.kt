@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import au.com.rentanex.R
 import au.com.rentanex.design.components.input.text.textinput.TextInputComponent
 import au.com.rentanex.start.Screens
@@ -18,6 +19,7 @@ import au.com.rentanex.ui.functionality.paymenthistory.PaymentHistoryActivity
 import au.com.rentanex.ui.functionality.payments.PaymentsActivity
 import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsActivity
 import au.com.rentanex.ui.functionality.paymentsettings.PaymentSettingsActivity.SelectedTab
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -158,6 +160,21 @@ class PaymentsTest {
         val a = store.accounts.getValue("2").billingAddress!!
         assertEquals(listOf("1 George St", "Sydney", "NSW", "2000"), listOf(a["address_line_1"], a["town"], a["county"], a["postcode"]))
         waitFor("screen closed") { screen.isFinishing }
+    }
+
+    /** L2: the tab the user picked is the one shown again after the screen is recreated (e.g. on rotation). */
+    @Test
+    fun pickedTabSurvivesRecreation() {
+        noPayoutDetails()
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val controller = Robolectric.buildActivity(PaymentSettingsActivity::class.java,
+            PaymentSettingsActivity.createIntent(Fixtures.app, SelectedTab.MAKE_PAYMENTS_TAB)).setup()
+        waitFor("receive rows") { allById(controller.get().window.decorView, R.id.payment_settings_receive_payment_add).size == 2 }
+        controller.get().findViewById<TabLayout>(R.id.payment_settings_view_tab_layout).getTabAt(1)!!.select()
+        controller.recreate()
+        val settings = controller.get()
+        waitFor("receive rows again") { allById(settings.window.decorView, R.id.payment_settings_receive_payment_add).size == 2 }
+        assertEquals(1, settings.findViewById<ViewPager>(R.id.payment_settings_view_pager).currentItem)
     }
 
     /** L6: the tasker's earnings list the paid task. */

@@ -104,6 +104,9 @@ public class PaymentSettingsActivity extends BaseMvpActivity<PaymentSettingsPres
         // The view must be attached before initialise, which calls back into setUpScreen and
         // setSelectedTab.
         getPresenter().attachView(this);
+        if (savedInstanceState != null) {
+            selectedTab = (SelectedTab) savedInstanceState.getSerializable(TAB_SELECTED);
+        }
         getPresenter().initialise(getSelectedTabFromIntent());
     }
 
