@@ -17,10 +17,11 @@ import dialogs.CallbackRegistrar
 
 /**
  * Hosts the two-page request-offer flow in a Compose view. Both page models are built from the
- * pager model and string resources.
+ * pager model and string resources. The model is not kept in arguments, so a fragment the
+ * framework re-creates has none and builds no view.
  */
 class RequestOfferFragment(
-    private val model: RequestOfferPagerModel
+    private val model: RequestOfferPagerModel? = null
 ) : Fragment(), CallbackRegistrar {
     /**
      * Null until register is called.
@@ -30,7 +31,8 @@ class RequestOfferFragment(
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        val model = model ?: return null
         // Each time the fragment's view is created, it gets a new view and new page models.
         return AirComposeView(requireContext()).apply {
             val pageOneModel = RequestOfferPageOneModel(

@@ -139,6 +139,18 @@ class MessagingTest {
     }
 
     @Test
+    fun conversationWithTheRequestOfferSheetOpenIsRecreatedOnRotation() {
+        SignIn.throughIntroduction()
+        val task = People.assignedTask()
+        val chat = Robolectric.buildActivity(PrivateConversationActivity::class.java,
+            PrivateConversationActivity.createIntent(app, task.id, true, null)).setup()
+        fun sheetChild() = chat.get().supportFragmentManager.findFragmentByTag("bottom_sheet_gallery")?.childFragmentManager?.fragments.orEmpty()
+        until("the request-offer sheet") { sheetChild().any { it is requestoffer.RequestOfferFragment } }
+        chat.recreate() // as on rotation
+        until("the conversation to load again") { "Tess" in texts(chat.get()).joinToString() }
+    }
+
+    @Test
     fun photoSentInTheConversationOpensFullScreen() {
         SignIn.throughIntroduction()
         val task = People.assignedTask()

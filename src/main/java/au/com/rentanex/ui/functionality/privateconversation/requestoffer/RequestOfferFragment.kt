@@ -12,8 +12,12 @@ import au.com.rentanex.utils.viewbinding.viewBinding
 
 import dialogs.CallbackRegistrar
 
+/**
+ * The model is not kept in arguments, so a fragment the framework re-creates has none and leaves
+ * its view unbound.
+ */
 class RequestOfferFragment(
-    private val model: RequestOfferBottomSheetModel
+    private val model: RequestOfferBottomSheetModel? = null
 ): Fragment(R.layout.fragment_request_offer), CallbackRegistrar {
 
     private val binding by viewBinding(FragmentRequestOfferBinding::bind)
@@ -33,6 +37,7 @@ class RequestOfferFragment(
     }
 
     fun confirm() {
+        val model = model ?: return
         // Confirming reports the task and tasker first, then dismisses, so the callback runs even
         // when no dismiss action is set.
         model.onConfirm.invoke(model.taskId, model.taskerId, "")
@@ -45,6 +50,7 @@ class RequestOfferFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val model = model ?: return
 
         binding.requestOfferTitle.text = getString(R.string.request_offer_fragment_title, model.taskerName)
         binding.requestOfferSubtitle.text = getString(R.string.request_offer_fragment_subtitle, model.taskerName)

@@ -15,9 +15,10 @@ import dialogs.CallbackRegistrar
 
 /**
  * Implements CallbackRegistrar so the host can supply the sent screen's button action through
- * register.
+ * register. The pager model is not kept in arguments, so a fragment the framework re-creates has
+ * none and builds no view.
  */
-class RequestOfferViewPagerFragment(private val pagerModel: RequestOfferPagerModel) :
+class RequestOfferViewPagerFragment(private val pagerModel: RequestOfferPagerModel? = null) :
     Fragment(),
     CallbackRegistrar {
 
@@ -31,7 +32,7 @@ class RequestOfferViewPagerFragment(private val pagerModel: RequestOfferPagerMod
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = AirComposeView(requireContext()).apply {
+    ): View? = if (pagerModel == null) null else AirComposeView(requireContext()).apply {
         val taskId = pagerModel.taskId
         val taskerId = pagerModel.taskerId
 
