@@ -42,9 +42,9 @@ open class ReplyCommentPresenter @Inject constructor(
     private var totalComments = 0
     private var skippedComments = 0
 
-    private fun startLoading(blockUi: Boolean) = if (blockUi) showLoadingIndicator(true) else showRefreshing(true)
+    private fun startLoading(blockUi: Boolean) = showLoadingIndicator(blockUi)
 
-    private fun stopLoading(blockUi: Boolean) = if (blockUi) showLoadingIndicator(false) else showRefreshing(false)
+    private fun stopLoading(blockUi: Boolean) = showRefreshing(blockUi)
 
 
     override fun fetchComments(blockUi: Boolean) {

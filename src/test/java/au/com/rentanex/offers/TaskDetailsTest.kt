@@ -532,6 +532,16 @@ class TaskDetailsTest {
     }
 
     @Test
+    fun replyThreadTakesDownItsProgressDialogOnceLoaded() {
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val id = seedTask("Oil a hinge")
+        val question = stubserver.Comment(store.newId(), id, "1", "Which hinge squeaks?", null, null).also { store.comments[it.id] = it }
+        val reply = Robolectric.buildActivity(ReplyCommentActivity::class.java, ReplyCommentActivity.createIntent(app, appTask(id), question.id)).setup().get()
+        waitFor("the question listed") { Offers.descendants(reply.window.decorView).any { it is TextView && it !is EditText && "Which hinge squeaks?" in it.text } }
+        assertFalse("progress dialog still up", ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>().any { it.isShowing })
+    }
+
+    @Test
     fun reportAQuestion() {
         SignIn.throughIntroduction()
         val taskId = seedTask("Paint a fence")
