@@ -26,10 +26,9 @@ class PagedTaskCommentsPresenter @Inject constructor(
   dateProvider
 ) {
   /**
-   * Set only when setupTask gets a non-blank name; updateMessageEntry reads it, so reading it
-   * earlier throws.
+   * Set only when setupTask gets a non-blank name; until then it is empty.
    */
-  private lateinit var senderName: String
+  private var senderName: String = ""
 
   /**
    * Fetches comments.
@@ -159,7 +158,7 @@ class PagedTaskCommentsPresenter @Inject constructor(
     this.task = task
 
     when {
-      // With a null or blank name, senderName stays unset and loading stays visible.
+      // With a null or blank name, senderName stays empty and the error closes the screen.
       !senderName.isNullOrBlank() -> {
         this.senderName = senderName
         view.showMessage(R.string.task_comments_screen_title)

@@ -542,6 +542,18 @@ class TaskDetailsTest {
     }
 
     @Test
+    fun questionsOpenedWithoutThePostersNameShowTheErrorAndClose() {
+        SignIn.throughIntroduction("tasker@example.com", "password2")
+        val id = seedTask("Hang a mirror")
+        stubserver.Comment(store.newId(), id, "1", "It is a heavy mirror", null, null).also { store.comments[it.id] = it }
+        val ask = Robolectric.buildActivity(TaskCommentsActivity::class.java, TaskCommentsActivity.createIntent(app, appTask(id), null)).setup().get()
+        SignIn.idle()
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().single { it.isShowing }.dismiss()
+        SignIn.idle()
+        assertTrue(ask.isFinishing)
+    }
+
+    @Test
     fun reportAQuestion() {
         SignIn.throughIntroduction()
         val taskId = seedTask("Paint a fence")
