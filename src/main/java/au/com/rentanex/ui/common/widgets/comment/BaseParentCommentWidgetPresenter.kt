@@ -92,8 +92,8 @@ open class BaseParentCommentWidgetPresenter<V : BaseParentCommentWidgetView> : P
     private fun updateCommentsState() {
         if (canAddChildComments()) {
             view.showAddCommentButton()
-            view.hideAddCommentButton()
         } else {
+            view.hideAddCommentButton()
             view.showCommentsDisabled()
         }
     }
