@@ -8,9 +8,10 @@ import au.com.rentanex.databinding.FragmentTaskerOnboarding1Binding
 import au.com.rentanex.utils.viewbinding.viewBinding
 
 /**
- * The first onboarding page; moving forward is left to the caller through onNext.
+ * The first onboarding page; moving forward is left to the caller through onNext. A page the
+ * framework re-creates has no caller, and its button does nothing.
  */
-class SendOfferTaskerOnboarding1Fragment(private val onNext: () -> Unit) : Fragment(R.layout.fragment_tasker_onboarding_1) {
+class SendOfferTaskerOnboarding1Fragment(private val onNext: () -> Unit = {}) : Fragment(R.layout.fragment_tasker_onboarding_1) {
 
     private val binding by viewBinding(FragmentTaskerOnboarding1Binding::bind)
 

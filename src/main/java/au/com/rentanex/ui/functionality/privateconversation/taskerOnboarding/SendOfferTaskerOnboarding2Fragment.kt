@@ -9,11 +9,12 @@ import au.com.rentanex.utils.viewbinding.viewBinding
 import dialogs.CallbackRegistrar
 
 /**
- * The last onboarding page, which can go back or finish.
+ * The last onboarding page, which can go back or finish. A page the framework re-creates has no
+ * caller, and its buttons do nothing.
  */
 class SendOfferTaskerOnboarding2Fragment(
-    private val onBack: () -> Unit,
-    private val onFinish: (() -> Unit)?
+    private val onBack: () -> Unit = {},
+    private val onFinish: (() -> Unit)? = null
 ) : Fragment(R.layout.fragment_tasker_onboarding_2), CallbackRegistrar {
 
     private var listener: (() -> Unit)? = null

@@ -10,8 +10,12 @@ import au.com.rentanex.utils.viewbinding.viewBinding
 import dialogs.CallbackRegistrar
 import app.listitem2.ListItemRadioView
 
+/**
+ * The presenter is not kept in arguments, so a fragment the framework re-creates has none and adds
+ * no option rows.
+ */
 class BrowseTaskListSortFragment(
-    private val presenter: BrowseTaskListPresenter
+    private val presenter: BrowseTaskListPresenter? = null
 ) : Fragment(R.layout.fragment_browse_task_list_sort), CallbackRegistrar {
 
     private val binding by viewBinding(FragmentBrowseTaskListSortBinding::bind)
@@ -30,13 +34,14 @@ class BrowseTaskListSortFragment(
             add(FilterSortBy.DEADLINE_ASC to getString(R.string.browse_tasks_screen_sort_dialog_option_deadline_asc))
             add(FilterSortBy.POSTED_DESC to getString(R.string.browse_tasks_screen_sort_dialog_option_posted_desc))
             add(FilterSortBy.POSTED_ASC to getString(R.string.browse_tasks_screen_sort_dialog_option_posted_asc))
-            if (!presenter.isOnlineOnly()) {
+            if (presenter?.isOnlineOnly() == false) {
                 add(FilterSortBy.DISTANCE to getString(R.string.browse_tasks_screen_sort_dialog_option_distance))
             }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val presenter = presenter ?: return
         // With no context, no option rows are added and the sort list stays empty.
         context?.let { ctx ->
             sortOptions.forEach { (sortOption, title) ->
@@ -71,7 +76,7 @@ class BrowseTaskListSortFragment(
      * sort.
      */
     private fun applySortOption(sortOption: FilterSortBy) {
-        presenter.onSortOptionSelected(sortOption)
+        presenter?.onSortOptionSelected(sortOption)
         onSortedCallback?.invoke()
     }
 
