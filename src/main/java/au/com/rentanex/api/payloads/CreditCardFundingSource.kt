@@ -20,8 +20,8 @@ data class CreditCardFundingSource(
     val map = linkedMapOf<String, String>()
     this.information?.let { map.putAll(it.toQueryParamMap("${key}[information]")) }
     this.amount?.let { map.putAll(it.toQueryParamMap("${key}[amount]")) }
-    // Stores the constant name, e.g. CREDIT_CARD.
-    this.type?.let { map["${key}[type]"] = it.name }
+    // Stores the JSON value, e.g. credit_card.
+    this.type?.let { map["${key}[type]"] = it.value }
     return map
   }
 }

@@ -20,8 +20,8 @@ data class RentanexCreditFundingSource(
     val map = linkedMapOf<String, String>()
     this.information?.let { map.putAll(it.toQueryParamMap("${key}[information]")) }
     this.amount?.let { map.putAll(it.toQueryParamMap("${key}[amount]")) }
-    // Stores the constant name, e.g. RENTANEX_CREDIT.
-    this.type?.let { map["${key}[type]"] = it.name }
+    // Stores the JSON value, e.g. rentanex_credit.
+    this.type?.let { map["${key}[type]"] = it.value }
     return map
   }
 }

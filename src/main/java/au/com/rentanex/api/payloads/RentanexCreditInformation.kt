@@ -16,8 +16,8 @@ data class RentanexCreditInformation(
   override fun toQueryParamMap(key: String): Map<String, String> {
     val map = linkedMapOf<String, String>()
     this.balance?.let { map.putAll(it.toQueryParamMap("${key}[balance]")) }
-    // Stores the constant name RENTANEX_CREDIT, not "Rentanex Credit".
-    this.displayName?.let { map["${key}[display_name]"] = it.name }
+    // Stores the JSON value "Rentanex Credit", not the constant name RENTANEX_CREDIT.
+    this.displayName?.let { map["${key}[display_name]"] = it.value }
     return map
   }
 }
