@@ -1,13 +1,12 @@
 package au.com.rentanex.design.core.basedatetimecomponent
 
 /**
- * Object events carry no data and compare by identity. OnDisabled and OnFocused can be constructed
- * only inside their own class bodies.
+ * Object events carry no data and compare by identity.
  */
 sealed class BaseDateTimeStateEvent {
-    class OnDisabled private constructor() : BaseDateTimeStateEvent()
+    object OnDisabled : BaseDateTimeStateEvent()
     object OnEnabled : BaseDateTimeStateEvent()
-    class OnFocused private constructor() : BaseDateTimeStateEvent()
+    object OnFocused : BaseDateTimeStateEvent()
     object OnUpdated : BaseDateTimeStateEvent()
     object OnSelected : BaseDateTimeStateEvent()
     object OnTapped : BaseDateTimeStateEvent()

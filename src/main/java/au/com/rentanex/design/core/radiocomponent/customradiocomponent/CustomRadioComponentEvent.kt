@@ -5,9 +5,9 @@ package au.com.rentanex.design.core.radiocomponent.customradiocomponent
  * can be exhaustive.
  */
 internal sealed class CustomRadioComponentEvent {
-    class OnActivated private constructor() : CustomRadioComponentEvent()
-    class OnDisabled private constructor() : CustomRadioComponentEvent()
-    class OnEnabled private constructor() : CustomRadioComponentEvent()
-    class OnFocused private constructor() : CustomRadioComponentEvent()
-    class OnUnfocused private constructor() : CustomRadioComponentEvent()
+    object OnActivated : CustomRadioComponentEvent()
+    object OnDisabled : CustomRadioComponentEvent()
+    object OnEnabled : CustomRadioComponentEvent()
+    object OnFocused : CustomRadioComponentEvent()
+    object OnUnfocused : CustomRadioComponentEvent()
 }
