@@ -2542,9 +2542,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private OkHttpClient okHttpClient() {
-    // This is unscoped. Each call assembles a new client with new interceptors and a new cache, so
-    // every monolithRetrofit() call, and through it every bidsApi() and tasksApi() call, gets its
-    // own client.
+    // This is unscoped. Each call assembles a new client with new interceptors over the one shared
+    // cache, so every monolithRetrofit() call, and through it every bidsApi() and tasksApi() call,
+    // gets its own client.
     return ApiModule_ProvideOkHttpClientFactory.provideOkHttpClient(apiModule, isDebugProvider(), provideHeaderInterceptor(), provideRegionCodeInterceptor(), authTokenInterceptor(), provideSessionIdInterceptor(), okHttpCache(), ApiModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(apiModule), apiModule.provideDefaultTrustManager(), provideSslSocketFactory(), apiModule.provideFlipperOkhttpInterceptor(), datadogOkhttpInterceptor());
   }
 

@@ -268,8 +268,8 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
     this.provideSessionIdInterceptorProvider =
         ApiModule_ProvideSessionIdInterceptorFactory.create(apiModuleParam,
         this.sessionIdProvider = InstanceFactory.create(sessionIdParam));
-    this.provideOkHttpCacheProvider = ApiModule_ProvideOkHttpCacheFactory.create(apiModuleParam,
-        this.cacheDirProvider = InstanceFactory.create(cacheDirParam));
+    this.provideOkHttpCacheProvider = DoubleCheck.provider(ApiModule_ProvideOkHttpCacheFactory.create(apiModuleParam,
+        this.cacheDirProvider = InstanceFactory.create(cacheDirParam)));
     this.provideLoggingInterceptorProvider =
         ApiModule_ProvideLoggingInterceptorFactory.create(apiModuleParam);
     this.providesSslSocketFactoryProvider =
