@@ -1,5 +1,11 @@
 package au.com.rentanex.people
 
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import au.com.rentanex.R
@@ -31,6 +37,7 @@ import au.com.rentanex.ui.functionality.reviewlist.ReviewListActivity
 import au.com.rentanex.ui.functionality.userprofile.ProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +46,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
 
 /** Account, profile and settings (jobs M1–M13). */
 @RunWith(RobolectricTestRunner::class)
@@ -192,5 +203,29 @@ class AccountTest {
         assertEquals(ConfirmationActivity::class.java.name, SignIn.nextStarted(change).component?.className)
         assertEquals(before + 1, store.accounts.getValue("1").passwordResets)
         assertTrue(change.isFinishing)
+    }
+
+    @Test
+    fun portfolioPhotoUploadedOnOneEditScreenIsNotUploadedAgainByTheNext() {
+        SignIn.throughIntroduction()
+        fun editScreen() = Robolectric.buildActivity(EditAccountActivity::class.java, EditAccountActivity.createIntent(app)).setup().get().also { edit ->
+            until("the account to load") { edit.findViewById<TextInputComponent>(R.id.editTextFirstName).getText().toString() == "Pat" }
+        }
+        val gallery = ComponentName("gallery.app", "gallery.app.Pick")
+        shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
+        shadowOf(app.packageManager).addIntentFilterForActivity(gallery,
+            IntentFilter(Intent.ACTION_GET_CONTENT).apply { addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_OPENABLE); addDataType("image/*") })
+        val first = editScreen()
+        first.presenter.onGalleryChosen()
+        val pick = shadowOf(first).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "portfolio.jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        shadowOf(first).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        until("the photo uploaded") { shadowOf(first).resultCode == 99 }
+        // A later edit screen gets an OK answer from the skills page it opened; no photo was picked there.
+        val second = editScreen()
+        second.findViewById<View>(R.id.optionListItemWork).performClick()
+        shadowOf(second).receiveResult(shadowOf(second).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        repeat(25) { Thread.sleep(40); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+        assertNotEquals("no upload from the second screen", 99, shadowOf(second).resultCode)
     }
 }

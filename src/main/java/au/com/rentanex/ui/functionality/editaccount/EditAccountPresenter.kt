@@ -232,8 +232,10 @@ class EditAccountPresenter @Inject constructor(
     }
 
     private fun uploadSelectedImage() {
-        // Does nothing when no URI is held, so no request is made and the view is not touched.
+        // Does nothing when no URI is held, so no request is made and the view is not touched. The
+        // held URI is released as its upload starts, so it is uploaded once.
         selectedImageUri?.let {
+            selectedImageUri = null
             view.showUploadingImageProgress()
             imageUploadHelper
                 .createMultipartPart(ImageUploadHelper.MultipartFile.ATTACHMENTS, it)
@@ -604,7 +606,8 @@ class EditAccountPresenter @Inject constructor(
     companion object {
         /**
          * Kept in the companion object, so one value is shared by every presenter instance and
-         * outlives any single presenter. It is only cleared when onImageUriSelected receives null.
+         * outlives any single presenter. It is cleared when its upload starts or when
+         * onImageUriSelected receives null.
          */
         private var selectedImageUri: Uri? = null
     }
